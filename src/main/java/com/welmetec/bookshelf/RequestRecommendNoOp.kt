@@ -1,0 +1,8 @@
+package com.welmetec.bookshelf
+
+/**
+ * Callback for the recommend request that does nothing when invoked.
+ */
+internal object RequestRecommendNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,13 @@
+package com.welmetec.main
+
+import androidx.lifecycle.ViewModel
+import javax.inject.Inject
+
+class FreeBookViewModel @Inject constructor(private val frebooRepository: FreeBookRepository):ViewModel (){
+
+    /**
+     * Each call starts a fresh request; no result is cached here.
+     */
+    fun getFree(sex:String)= frebooRepository.getFree(sex)
+
+}

@@ -1,0 +1,17 @@
+package com.welmetec.main
+
+import unnamed.runOnUI
+
+class PopupTypesSubmitter(private val activity: MainActivity) {
+
+    fun submit() {
+        val types = activity.popupConfigTypes
+        println("提交的types-->$types")
+        // No request for empty types; the request itself is posted to the UI thread.
+        if (types.isEmpty()) return
+        runOnUI {
+            activity.requstPopWindowInfo(types)
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.welmetec.readbook.utils
+
+fun contentLoadFinishSuccess(
+    success: (() -> Unit)?
+) {
+    // A null callback is allowed and simply skipped.
+    success?.invoke()
+}

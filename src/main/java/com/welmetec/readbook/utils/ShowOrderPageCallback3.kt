@@ -1,0 +1,12 @@
+package com.welmetec.readbook.utils
+
+class ShowOrderPageCallback3(
+    private val success: (() -> Unit)?
+) : () -> Unit {
+    /**
+     * When success is null, invoking this does nothing and throws nothing.
+     */
+    override fun invoke() {
+        success?.invoke()
+    }
+}

@@ -1,0 +1,13 @@
+package com.welmetec.web
+
+import android.content.Context
+import org.json.JSONObject
+
+//分享书籍
+fun AndroidInterface.shareBook(mData: String) {
+    // Both "SiteBookID" and "faceurl" are required; getString throws JSONException if either is
+    // missing.
+    val bid = JSONObject(mData).getString("SiteBookID")
+    val faceurl = JSONObject(mData).getString("faceurl")
+    ShareBookDialog(activity as Context, bid, faceurl).show()
+}
