@@ -65,7 +65,7 @@ for name in sorted(os.listdir(aars)):
 gen = os.path.join(target, "generated-sources/r")
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch",
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-crunch", "--extra-packages", "com.zj.core",
        "-M", os.path.join(root, "src/main/AndroidManifest.xml"), "-S", os.path.join(root, "src/main/res")]
 for _, _, dest in libs:
     if dest:

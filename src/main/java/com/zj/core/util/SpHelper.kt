@@ -60,6 +60,13 @@ class SpHelper(private val mContext: Context) {
         } as T
     }
 
+    /** The stored String or Boolean, or the default when the key is missing. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getDataFromSp(key: String, default: T): T = when (default) {
+        is Boolean -> sp.getBoolean(key, default) as T
+        else -> (sp.getString(key, default as String?) ?: default) as T
+    }
+
     fun getString(key: String): String {
         return sp.getString(key, "") ?: ""
     }

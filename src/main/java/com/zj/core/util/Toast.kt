@@ -34,3 +34,9 @@ fun showLongToast(msg: String) {
 fun showLongToast(msg: Int) {
     ToastUtils.showLong(msg)
 }
+
+@JvmName("showToastOf")
+fun String.showToast() = showToast(this)
+
+@JvmName("showToastOf")
+fun Int.showToast() = showToast(this)

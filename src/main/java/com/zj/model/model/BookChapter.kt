@@ -1,12 +1,14 @@
 package com.zj.model.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a default, so a no-argument instance works; only IsOrder is mutable.
  */
 data class BookChapter(
-    val AuthorMemo: String = "", val BookID: String = "",
-    val Category_ID: String = "", val ChapterCategoryName: String = "",
-    val ChapterName: String = "", val Chapter_ID: String = "",
+    val AuthorMemo: String = "", @SerializedName("BookID") val bookID: String = "",
+    @SerializedName("Category_ID") val category_ID: String = "", @SerializedName("ChapterCategoryName") val chapterCategoryName: String = "",
+    @SerializedName("ChapterName") val chapterName: String = "", @SerializedName("Chapter_ID") val chapter_ID: String = "",
     var IsOrder: Int = 0, val IsVipBook: Int = 0, val IsVipChapter: Int = 0,
-    val NextChapterId: String = "", val PreviousChapterId: String = ""
+    @SerializedName("NextChapterId") val nextChapterId: String = "", @SerializedName("PreviousChapterId") val previousChapterId: String = ""
 )

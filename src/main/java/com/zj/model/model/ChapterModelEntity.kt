@@ -1,5 +1,7 @@
 package com.zj.model.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 /**
@@ -7,14 +9,14 @@ import java.io.Serializable
  * form.
  */
 data class ChapterModelEntity(
-    val BookID: String,
-    val Category_ID: String,
-    val ChapterCategoryName: String,
-    val ChapterName: String,
-    val Chapter_ID: String,
-    val Content: String,
+    @SerializedName("BookID") val bookID: String,
+    @SerializedName("Category_ID") val category_ID: String,
+    @SerializedName("ChapterCategoryName") val chapterCategoryName: String,
+    @SerializedName("ChapterName") val chapterName: String,
+    @SerializedName("Chapter_ID") val chapter_ID: String,
+    @SerializedName("Content") val content: String,
     val IsVipBook: Int,
     val IsVipChapter: String,
-    val NextChapterId: String,
-    val PreviousChapterId: String
+    @SerializedName("NextChapterId") val nextChapterId: String,
+    @SerializedName("PreviousChapterId") val previousChapterId: String
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.zj.readbook.Tools
 
 import com.google.gson.reflect.TypeToken
-import com.welmetec.readbook.Tools.Jiemi
+import com.zj.core.util.Tools as Jiemi
 import com.zj.core.util.Base64
 import com.zj.core.util.Constant
 import com.zj.core.util.GSON

@@ -1,0 +1,6 @@
+package com.zj.core.view.base
+
+interface BaseInit {
+    fun initView()
+    fun initData()
+}
