@@ -15,7 +15,7 @@ class ListActionSectionConverter {
     private val type: Type = object : TypeToken<List<User.ActionSectionBean>>() {}.type
 
     @TypeConverter
-    fun fromString(json: String?): List<User.ActionSectionBean> {
+    fun fromString(json: String?): List<User.ActionSectionBean>? {
         return gson.fromJson(json, type)
     }
 

@@ -13,7 +13,7 @@ class ListStringConverter {
     private val type: Type = object : TypeToken<List<String>>() {}.type
 
     @TypeConverter
-    fun fromString(json: String?): List<String> {
+    fun fromString(json: String?): List<String>? {
         return gson.fromJson(json, type)
     }
 

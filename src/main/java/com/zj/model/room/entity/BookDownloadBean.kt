@@ -1,12 +1,16 @@
 package com.zj.model.room.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * All fields default, giving a no-arg constructor; mutating fields changes equals and hashCode.
  */
+@Entity(tableName = "reader_download")
 data class BookDownloadBean(
-    var bookid: Int = 0,
+    @PrimaryKey var bookid: Int = 0,
     var totalnum: Int = 0,
     var nownum: Int = 0,
     var finish: Int = 0,
@@ -17,6 +21,6 @@ data class BookDownloadBean(
     var updatetime: Date? = null,
     var coverimg: String? = null,
     var filesize: Long = 0,
-    var quanben: Int = 0,
+    @ColumnInfo(name = "isquanben") var quanben: Int = 0,
     var downloaddate: Date? = null
 )

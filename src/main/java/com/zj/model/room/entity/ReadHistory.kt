@@ -2,11 +2,10 @@ package com.zj.model.room.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
-import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.util.Date
 
-@Entity
+@Entity(tableName = "read_history")
 data class ReadHistory(
     @ColumnInfo
     var bookname: String = "",
@@ -25,18 +24,18 @@ data class ReadHistory(
     @ColumnInfo
     var imageurl: String? = null,
 
-    @Ignore
+    @ColumnInfo
     var chaptercount: Int = 0,
-    @Ignore
+    @ColumnInfo
     var currentchapter: Int = 0,
-    @Ignore
+    @ColumnInfo
     var author: String? = null,
-    @Ignore
+    @ColumnInfo
     var lzinfo: String = "",
-    @Ignore
+    @ColumnInfo
     var charnum: String? = null,
-    @Ignore
+    @ColumnInfo
     var lastChapterName: String = "",
-    @Ignore
+    @ColumnInfo
     var isInShelf: Boolean = false
 )

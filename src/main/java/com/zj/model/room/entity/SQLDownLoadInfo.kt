@@ -1,13 +1,14 @@
 package com.zj.model.room.entity
 
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Every field has a default, so instances can be built without arguments.
  */
-@Entity
+@Entity(tableName = "downloadinfo")
 data class SQLDownLoadInfo(
-    var id: String = "",
+    @PrimaryKey var id: String = "",
     var userID: String = "",
     var taskID: String = "",
     var url: String = "",

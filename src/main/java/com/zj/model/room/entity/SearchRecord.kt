@@ -5,11 +5,11 @@ import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
- * Ids are not generated, so every record left at the default 0 shares one key.
+ * An id of 0 lets the database assign a new key on insert.
  */
-@Entity(tableName = "search_history")
+@Entity(tableName = "search_record")
 data class SearchRecord(
-    @PrimaryKey(autoGenerate = false)
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0L,
     val related_page: String = "",
     val name: String = "",
