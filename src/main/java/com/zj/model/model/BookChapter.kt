@@ -3,6 +3,7 @@ package com.zj.model.model
 /**
  * Every field has a default, so a no-argument instance works; only IsOrder is mutable.
  */
+@androidx.room.Entity(tableName = "chapterlist", primaryKeys = ["Chapter_ID"])
 data class BookChapter(
     val AuthorMemo: String = "", val BookID: String = "",
     val Category_ID: String = "", val ChapterCategoryName: String = "",

@@ -2,12 +2,15 @@ package com.zj.model.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * time defaults to the creation moment in epoch milliseconds.
  */
+@Entity(tableName = "bookmarks")
 data class BookMark(
-        var time: Long = System.currentTimeMillis(),
+        @PrimaryKey var time: Long = System.currentTimeMillis(),
         var bid: Int = 0,
         var cid: Int = 0,
         var chapterPos: Int = 0,

@@ -2,8 +2,11 @@ package com.zj.model.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
-data class UnlockChapter(val bid: Int, var chapterids: String) : Parcelable{
+@Entity(tableName = "UnlockChapter")
+data class UnlockChapter(@PrimaryKey val bid: Int, var chapterids: String) : Parcelable{
 
     /**
      * Field order here must match createFromParcel: bid first, then chapterids.
