@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field has a default, so a no-argument instance works; only IsOrder is mutable.
  */
+@androidx.room.Entity(tableName = "chapterlist", primaryKeys = ["Chapter_ID"])
 data class BookChapter(
     val AuthorMemo: String = "", @SerializedName("BookID") val bookID: String = "",
     @SerializedName("Category_ID") val category_ID: String = "", @SerializedName("ChapterCategoryName") val chapterCategoryName: String = "",
