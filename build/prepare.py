@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step before the compilers (no Android Gradle plugin here):
-1. copies src/main/java, less the paths in build/excluded-sources.txt, to target/src;
+1. copies src/main/java, less the paths in build/excluded-sources.txt, and stubs/*/src to target/src;
 2. copies each library AAR's res/ with the rewrites Debian's aapt needs;
 3. runs aapt: com.welmetec.R, the resource apk and the text symbols;
 4. writes each library's R class with just the symbols of its own R.txt.
@@ -22,6 +22,13 @@ for d, _, files in os.walk(src):
             continue
         os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
         shutil.copy2(os.path.join(d, f), os.path.join(out, rel))
+
+# stand-ins for outside code (stubs/<name>/src), compiled with the app; the server is its own module
+stubs = os.path.join(root, "stubs")
+for name in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
+    tree = os.path.join(stubs, name, "src")
+    if name != "server" and os.path.isdir(tree):
+        shutil.copytree(tree, out, dirs_exist_ok=True)
 
 # 2. library resources
 def rewrite(path, text):
