@@ -3,7 +3,7 @@ package com.zj.model.room.dao
 import com.zj.model.model.PopupWindowConfig
 
 /**
- * getAll is blocking, while the other two members are suspend functions.
+ * getAll is blocking, while the other members are suspend functions.
  */
 interface PopwindowsConfigDao {
 
@@ -21,5 +21,10 @@ interface PopwindowsConfigDao {
      * 根据类型查询
      */
     suspend fun getConfigByType(type: String): List<PopupWindowConfig>
+
+    /**
+     * 更新: rewrites the row with the config's id; returns the number of rows changed (0 or 1)
+     */
+    suspend fun update(config: PopupWindowConfig): Int
 
 }

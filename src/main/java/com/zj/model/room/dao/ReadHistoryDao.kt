@@ -21,9 +21,9 @@ interface ReadHistoryDao {
     suspend fun delete(readHistory: ArrayList<ReadHistory> )
 
     /**
-     * 查询
+     * 查询; null when the book has no history row
      */
-    suspend fun getReadHistoryById(bookid: String): ReadHistory
+    suspend fun getReadHistoryById(bookid: String): ReadHistory?
 
     /**
      * 查询
