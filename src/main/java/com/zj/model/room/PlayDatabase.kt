@@ -26,26 +26,27 @@ import com.zj.model.room.dao.UnlockChapterDao
 import com.zj.model.room.dao.UserDao
 import com.zj.model.room.entity.Almanac
 import com.zj.model.room.entity.BannerBean
-import com.zj.model.room.entity.BookChapter
-import com.zj.model.room.entity.BookDownload
-import com.zj.model.room.entity.BookMark
+import com.zj.model.model.BookChapter
+import com.zj.model.room.entity.BookDownloadBean
+import com.zj.model.model.BookMark
 import com.zj.model.room.entity.BookShelf
-import com.zj.model.room.entity.Bookpopwindow
-import com.zj.model.room.entity.BrowseHistory
-import com.zj.model.room.entity.DownLoadList
+import com.zj.model.model.PopupWindowConfig
+import com.zj.model.room.entity.BookBean
+import com.zj.model.room.entity.SQLDownLoadInfo
 import com.zj.model.room.entity.FileList
-import com.zj.model.room.entity.GooglePay
-import com.zj.model.room.entity.GsonUtil
+import com.zj.model.room.entity.GooglePayBill
+import com.zj.core.util.GsonUtil
+import com.zj.model.room.entity.HotKey
 import com.zj.model.room.entity.OfflineRefreshList
 import com.zj.model.room.entity.ProjectClassify
 import com.zj.model.room.entity.ReadHistory
 import com.zj.model.room.entity.RouterList
-import com.zj.model.room.entity.SearchHistory
-import com.zj.model.room.entity.UnlockChapter
+import com.zj.model.room.entity.SearchRecord
+import com.zj.model.model.UnlockChapter
 import com.zj.model.room.entity.User
 
 @Database(
-    entities = [User::class, BannerBean::class, FileList::class, RouterList::class, SearchHistory::class, BookShelf::class, ReadHistory::class, BookDownload::class, BookChapter::class, ProjectClassify::class, DownLoadList::class, OfflineRefreshList::class, BrowseHistory::class, BookMark::class, Almanac::class, GooglePay::class, Bookpopwindow::class, UnlockChapter::class],
+    entities = [User::class, ProjectClassify::class, BookBean::class, HotKey::class, BannerBean::class, Almanac::class, SearchRecord::class, BookShelf::class, BookChapter::class, ReadHistory::class, SQLDownLoadInfo::class, BookDownloadBean::class, BookMark::class, FileList::class, OfflineRefreshList::class, RouterList::class, GooglePayBill::class, UnlockChapter::class, PopupWindowConfig::class],
     version = 4,
     exportSchema = true,
     autoMigrations = []
