@@ -73,6 +73,9 @@ final class State {
         final List<Comment> replies = new ArrayList<>();
     }
 
+    /** A Play purchase started by Sdk/googlepay.do, waiting for verification. */
+    record Pending(int uid, String goods, int coupon) {}
+
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     final Seed seed;
@@ -81,7 +84,7 @@ final class State {
     final Map<String, User> byCode = new HashMap<>();
     final Map<Integer, User> byUid = new HashMap<>();
     final Map<Integer, Comment> comments = new LinkedHashMap<>();   // comments and replies by id
-    final Map<String, Map<String, Object>> pendingPays = new HashMap<>();
+    final Map<String, Pending> pendingPays = new HashMap<>();
     final Set<String> verified = new HashSet<>();
     final Map<String, Integer> counters = new HashMap<>();            // searches, events, popup counts, rotations
     final List<Map<String, Object>> log = new ArrayList<>();          // reports and chapter feedback

@@ -32,12 +32,12 @@ public final class StubServer {
 
     /** One request: path without leading slash, query and form fields, the caller (null = anonymous). */
     static final class Req {
-        final String method, path, base;
+        final String method, path;
         final Map<String, String> q, f;
         final State.User user;
 
-        Req(String method, String path, Map<String, String> q, Map<String, String> f, State.User user, String base) {
-            this.method = method; this.path = path; this.q = q; this.f = f; this.user = user; this.base = base;
+        Req(String method, String path, Map<String, String> q, Map<String, String> f, State.User user) {
+            this.method = method; this.path = path; this.q = q; this.f = f; this.user = user;
         }
 
         /** A field: form body first (POST), then query (GET). */
@@ -68,7 +68,7 @@ public final class StubServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-server"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
-        api = new Api(state);
+        api = new Api(state, "http://127.0.0.1:" + http.getAddress().getPort() + "/");
         http.createContext("/", this::handle);
         http.start();
     }
@@ -97,19 +97,23 @@ public final class StubServer {
         try (ex) {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             Map<String, String> q = parse(ex.getRequestURI().getRawQuery());
-            Map<String, String> f = new HashMap<>();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
-            if (type != null && type.contains("form-urlencoded"))
-                f = parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            Map<String, String> f = type != null && type.contains("form-urlencoded")
+                    ? parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)) : Map.of();
             Object out;
-            if (path.startsWith("img/") && path.endsWith(".png")) {
-                out = image(path.substring(4, path.length() - 4));
-            } else {
-                synchronized (state) {
-                    String code = q.getOrDefault("joy_usercode", f.getOrDefault("joy_usercode", ""));
-                    Req r = new Req(ex.getRequestMethod(), path, q, f, state.byCode.get(code), baseUrl());
-                    out = api.route(r);
+            try {
+                if (path.startsWith("img/") && path.endsWith(".png")) {
+                    out = image(path.substring(4, path.length() - 4));
+                } else {
+                    synchronized (state) {
+                        String code = q.getOrDefault("joy_usercode", f.getOrDefault("joy_usercode", ""));
+                        out = api.route(new Req(ex.getRequestMethod(), path, q, f, state.byCode.get(code)));
+                    }
                 }
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                out = new Raw(500, "application/json; charset=utf-8",
+                        GSON.toJson(Map.of("status", 0, "message", "Server error: " + e)).getBytes(StandardCharsets.UTF_8), Map.of());
             }
             Raw raw = out instanceof Raw x ? x
                     : new Raw(200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8), Map.of());
@@ -117,9 +121,6 @@ public final class StubServer {
             ex.getResponseHeaders().add("Content-Type", raw.type());
             ex.sendResponseHeaders(raw.code(), raw.body().length == 0 ? -1 : raw.body().length);
             if (raw.body().length > 0) ex.getResponseBody().write(raw.body());
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            throw e;
         }
     }
 
@@ -128,7 +129,8 @@ public final class StubServer {
         synchronized (state) {
             if (name.startsWith("avatar-")) {
                 State.User u = state.byUid.get(Api.num(name.substring(7), -1));
-                if (u != null && u.avatar != null) return new Raw(200, "image/png", u.avatar, Map.of());
+                if (u != null && u.avatar != null)
+                    return new Raw(200, u.avatar[0] == (byte) 0xFF ? "image/jpeg" : "image/png", u.avatar, Map.of());
             }
         }
         byte[] png;

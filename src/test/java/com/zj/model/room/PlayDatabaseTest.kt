@@ -2,6 +2,7 @@ package com.zj.model.room
 
 import com.zj.model.model.BookMark
 import com.zj.model.room.entity.BookShelf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,6 +10,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import splitties.init.injectAsAppCtx
 import splitties.init.appCtx
 import java.util.Date
 
@@ -17,7 +20,10 @@ class PlayDatabaseTest {
     private val db get() = PlayDatabase.getDatabase(appCtx)
 
     @Before
-    fun emptyTables() = db.clearAllTables()
+    fun emptyTables() {
+        RuntimeEnvironment.getApplication().injectAsAppCtx()
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+    }
 
     @Test
     fun opensWithTheCommittedSchemaAndKeepsAShelfRow() = runBlocking {
