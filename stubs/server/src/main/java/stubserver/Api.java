@@ -79,7 +79,7 @@ final class Api {
     // ---- UserService ------------------------------------------------------------------------
 
     private void userService() {
-        on("GET", "userajax/giveegoldtime", r -> r.user != null && r.user.egold > 0
+        on("GET", "userajax/giveegoldtime", r -> r.user != null && gold(r.user) > 0
                 ? m("status", 1, "message", "", "result", r.user.egoldUntil)
                 : m("status", 0, "message", r.user == null ? NEED_LOGIN : "No gifted gold", "result", 0));
         on("GET", "Userajax/autoregister", r -> userBean(r.user != null ? r.user : st.newUser(null), 1, r.user != null ? "Welcome back" : "Registered"));

@@ -16,9 +16,9 @@ object Constant {
     /** The web pages' base, set when the home tabs are built. */
     var FILE_DATA = "file:///android_asset/web/index.html#"
 
-    val PROTOCOL_BUYFREE: String by lazy { BASE_URL + "downloadbook?type=free&bid=" }
-    val PROTOCOL_BUYALL: String by lazy { BASE_URL + "downloadbook?type=all&bid=" }
-    val checkgooglepay: String by lazy { BASE_URL + "googlepay/check" }
+    val PROTOCOL_BUYFREE: String by lazy { BASE_URL + "downloadajax/downloadbook?type=free&bid=" }
+    val PROTOCOL_BUYALL: String by lazy { BASE_URL + "downloadajax/downloadbook?type=all&bid=" }
+    val checkgooglepay: String by lazy { BASE_URL + "Sdk/checkgooglepay.do" }
 
     val mVersionName: String by lazy {
         appCtx.packageManager.getPackageInfo(appCtx.packageName, 0).versionName ?: ""
