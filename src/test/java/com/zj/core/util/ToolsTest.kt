@@ -1,0 +1,34 @@
+package com.zj.core.util
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ToolsTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun textFollowsTheChosenScript() {
+        Tools.changeLanage(context, "zh-cn")
+        assertEquals("zh-cn", Tools.getLanage(context))
+        assertEquals("书架", Tools.convertToCurrentLanguage(context, "書架"))
+        Tools.changeLanage(context, "zh-tw")
+        assertEquals("zh-tw", Tools.getLanage(context))
+        assertEquals("書架", Tools.convertToCurrentLanguage(context, "书架"))
+    }
+
+    @Test
+    fun cachedTextExpires() {
+        val cache = ACache.get(context)
+        cache.put("bookinfo_1", "{\"bid\":1}", 60)
+        cache.put("bookinfo_2", "old", -1)
+        assertEquals("{\"bid\":1}", cache.getAsString("bookinfo_1"))
+        assertNull(cache.getAsString("bookinfo_2"))
+        cache.clear()
+        assertNull(cache.getAsString("bookinfo_1"))
+    }
+}
