@@ -3,7 +3,8 @@
 1. copies src/main/java, less the paths in build/excluded-sources.txt, and stubs/*/src to target/src;
 2. copies each library AAR's res/ with the rewrites Debian's aapt needs;
 3. runs aapt: com.welmetec.R, the resource apk and the text symbols;
-4. writes each library's R class with just the symbols of its own R.txt.
+4. writes each library's R class with just the symbols of its own R.txt;
+5. points the few libraries still built on the old support library at AndroidX (a jetifier).
 Usage: prepare.py <project root> <app target dir> <deps target dir>"""
 import os, re, shutil, subprocess, sys
 
@@ -109,3 +110,42 @@ for package, types in by_package.items():
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, "R.java"), "w") as o:
         o.write("\n".join(lines) + "\n")
+
+# 5. jetifier: SmartRefreshLayout's jars name support-library classes; rename them in the class files'
+# constant pools (every class name and descriptor is a length-prefixed UTF-8 entry there).
+SUPPORT = [("android/support/annotation/", "androidx/annotation/"),
+           ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+           ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+           ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+           ("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
+           ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+           ("android/support/v4/view/", "androidx/core/view/"),
+           ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+           ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView")]
+
+def jetify(data):
+    import struct
+    count, pos, out, i = struct.unpack(">H", data[8:10])[0], 10, [data[:10]], 1
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + n]
+            for old, new in SUPPORT:
+                text = text.replace(old.encode(), new.encode())
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            pos += 3 + n
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
+            out.append(data[pos:pos + size])
+            pos += size
+        i += 2 if tag in (5, 6) else 1  # a long or double takes two slots
+    out.append(data[pos:])
+    return b"".join(out)
+
+for d, _, files in os.walk(os.path.join(deps, "classes/com/scwang")):
+    for f in files:
+        path = os.path.join(d, f)
+        data = open(path, "rb").read()
+        if b"android/support/" in data:
+            open(path, "wb").write(jetify(data))
