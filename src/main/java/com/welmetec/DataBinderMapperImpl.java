@@ -672,13 +672,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity of 2 matches the two dependencies added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The base adapters mapper from the data binding library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // The mapper from the com.chad.library package, covering layouts that this mapper's lookup
-    // table does not contain.
-    result.add(new com.chad.library.DataBinderMapperImpl());
+    // The adapter helper library (BaseRecyclerViewAdapterHelper 3.0.14 from Maven Central) ships no
+    // data-binding layouts and so no com.chad.library.DataBinderMapperImpl to add here.
     return result;
   }
 

@@ -103,6 +103,12 @@ public class AdapterDetailRecommendBookBindingImpl extends AdapterDetailRecommen
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so no field change needs a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are read and cleared under the lock. A setData during binding then sets a fresh bit

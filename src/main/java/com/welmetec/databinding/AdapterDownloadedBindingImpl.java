@@ -117,6 +117,12 @@ public class AdapterDownloadedBindingImpl extends AdapterDownloadedBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so no field change needs a rebind.
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
