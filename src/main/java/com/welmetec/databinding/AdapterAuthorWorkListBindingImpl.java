@@ -1,0 +1,146 @@
+package com.welmetec.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+
+import com.welmetec.R;
+
+/**
+ * Shows the book's cover, name and introduction.
+ */
+public class AdapterAuthorWorkListBindingImpl extends AdapterAuthorWorkListBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Views with an id and no expression, in layout order after the tagged ones.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tv_class, 4);
+    sViewsWithIds.put(R.id.moreBookInfoTv, 5);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
+  // runtime
+  private long mDirtyFlags = -1L;
+
+  public AdapterAuthorWorkListBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+  }
+
+  private AdapterAuthorWorkListBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[4]
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setData((com.zj.model.model.AuthorInfoBean.Bookdata) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable com.zj.model.model.AuthorInfoBean.Bookdata Data) {
+    this.mData = Data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String dataBookfaceurl = null;
+    java.lang.String dataCatename = null;
+    java.lang.String dataIntro = null;
+    com.zj.model.model.AuthorInfoBean.Bookdata data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (data != null) {
+        // read data.bookfaceurl
+        dataBookfaceurl = data.getBookfaceurl();
+        // read data.catename
+        dataCatename = data.getCatename();
+        // read data.intro
+        dataIntro = data.getIntro();
+      }
+      // A null data leaves every value null, which clears the views.
+      ImageViewBindingAdapter.setImageUri(this.mboundView1, dataBookfaceurl);
+      TextViewBindingAdapter.setText(this.mboundView2, dataCatename);
+      TextViewBindingAdapter.setText(this.mboundView3, dataIntro);
+    }
+  }
+
+  /* flag mapping
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

@@ -1,0 +1,125 @@
+package com.welmetec.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.welmetec.R;
+
+/**
+ * Shows the section's name (data.m_name) as its title.
+ */
+public class AdapterBookTagBindingImpl extends AdapterBookTagBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Views with an id and no expression, in layout order after the tagged ones.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ll_more_tag, 2);
+    sViewsWithIds.put(R.id.tagView, 3);
+  }
+
+  // views
+
+  // runtime
+  private long mDirtyFlags = -1L;
+
+  public AdapterBookTagBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private AdapterBookTagBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (com.zj.core.view.NestedRecyclerView) bindings[3]
+        );
+    this.articleLlItem.setTag(null);
+    this.bookTitleTv.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setData((com.zj.model.model.HomeBean.Data) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable com.zj.model.model.HomeBean.Data Data) {
+    this.mData = Data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String dataMname = null;
+    com.zj.model.model.HomeBean.Data data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (data != null) {
+        // read data.m_name
+        dataMname = data.getM_name();
+      }
+      // A null data leaves every value null, which clears the views.
+      TextViewBindingAdapter.setText(this.bookTitleTv, dataMname);
+    }
+  }
+
+  /* flag mapping
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
+  flag mapping end*/
+}

@@ -1,0 +1,134 @@
+package com.welmetec.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+
+import com.welmetec.R;
+
+/**
+ * Shows the book's cover and name.
+ */
+public class ItemHomeHotBindingImpl extends ItemHomeHotBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    // Views with an id and no expression, in layout order after the tagged ones.
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.read_rl, 3);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.RelativeLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
+  // runtime
+  private long mDirtyFlags = -1L;
+
+  public ItemHomeHotBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemHomeHotBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+        , (android.widget.RelativeLayout) bindings[3]
+        );
+    this.bookCoverIv.setTag(null);
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setData((com.zj.model.model.ContentBean) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setData(@Nullable com.zj.model.model.ContentBean Data) {
+    this.mData = Data;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.String dataCover = null;
+    java.lang.String dataCatename = null;
+    com.zj.model.model.ContentBean data = mData;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (data != null) {
+        // read data.cover
+        dataCover = data.getCover();
+        // read data.catename
+        dataCatename = data.getCatename();
+      }
+      // A null data leaves every value null, which clears the views.
+      ImageViewBindingAdapter.setImageUri(this.bookCoverIv, dataCover);
+      TextViewBindingAdapter.setText(this.mboundView2, dataCatename);
+    }
+  }
+
+  /* flag mapping
+      flag 0 (0x1L): data
+      flag 1 (0x2L): null
+  flag mapping end*/
+}
