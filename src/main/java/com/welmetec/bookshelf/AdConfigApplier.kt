@@ -14,7 +14,7 @@ class AdConfigApplier(private val adConfig: adconfigModel, private val fragment:
             fragment.binding.adContainer.removeAllViews()
             fragment.binding.adContainer.visibility = View.GONE
         } else {
-            ShelfNativeAd.getInstance().loadAd(fragment.requireActivity(), fragment.binding)
+            ShelfNativeAd.getInstance1().loadAd(fragment.requireActivity(), fragment.binding)
         }
     }
 }

@@ -22,9 +22,9 @@ import splitties.init.appCtx
  * to the bookstore when bookid is 0, and a recommendation when bookshelf is null.
  */
 class BookShelfAdapter(private val context: Context, private val data: ArrayList<BookShelfBase>) :
-    BaseRecyclerAdapter() {
+    BaseRecyclerAdapter<AdapterBookShelfBinding>() {
 
-    override fun onCreateViewHolder_2(
+    override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseRecyclerHolder<AdapterBookShelfBinding> {

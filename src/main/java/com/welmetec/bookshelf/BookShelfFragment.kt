@@ -50,7 +50,7 @@ import unnamed.runOnUI
 
 @AndroidEntryPoint
 class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, BookShelfMultiItemAdapter.onListener {
-    private lateinit var binding: FragmentBookshelfBinding
+    lateinit var binding: FragmentBookshelfBinding
     private lateinit var bookShelfAdapter: BookShelfMultiItemAdapter
     private lateinit var bannerAdapter: ImageAdapter
     private lateinit var recommendAdapter: RecommendAdapter
@@ -87,7 +87,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
     override fun initData() {
         viewModel.getBanner()
 
-        viewModel.getGetBookListLiveData().setDataStatus({ }) {
+        viewModel.getBookListLiveData.setDataStatus({ }) {
             viewModel.bookList.clear()
             ungroupedBooks.clear()
             allBooks.clear()
@@ -161,7 +161,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
         // Only ungrouped rows with a nonzero `bookid` are matched, by `siteBookID`. Grouped rows
         // keep their stored state. `j` indexes `viewModel.bookList`, which is the adapter's list,
         // so `notifyItemChanged(j)` hits the right row.
-        viewModel.getGetupDateBookStatusLiveData().setDataStatusNoError({
+        viewModel.getupDateBookStatusLiveData.setDataStatusNoError({
             for (shelf in it) {
                 for (j in 0 until viewModel.bookList.size) {
                     val bookShelfBase = viewModel.bookList[j]
@@ -169,24 +169,24 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                     var isChange = false
                     if (bookShelf != null) {
                         if (bookShelf.bookid != 0 && (bookShelf.bookgroup == null || TextUtils.isEmpty(bookShelf.bookgroup))) {
-                            if (shelf.siteBookID == bookShelf.bookid) {
+                            if (shelf.SiteBookID == bookShelf.bookid) {
                                 //更新书籍的最新章节
                                 if (shelf.lastChapterName != bookShelf.lastChapterName) {
                                     bookShelf.lastChapterName = shelf.lastChapterName
                                     isChange = true
                                 }
                                 //更新书籍的完结状态
-                                if (bookShelf.lzinfo.isNotEmpty() && shelf.isFinished != Integer.parseInt(
+                                if (bookShelf.lzinfo.isNotEmpty() && shelf.IsFinished != Integer.parseInt(
                                         bookShelf.lzinfo
                                     )
                                 ) {
-                                    bookShelf.lzinfo = shelf.isFinished.toString()
+                                    bookShelf.lzinfo = shelf.IsFinished.toString()
                                     isChange = true
                                 }
                                 //判断章节数是否变化
-                                if (shelf.chapterCount != bookShelf.chaptercount) {
-                                    bookShelf.isNeedupdate = true
-                                    bookShelf.chaptercount = shelf.chapterCount
+                                if (shelf.ChapterCount != bookShelf.chaptercount) {
+                                    bookShelf.needupdate = true
+                                    bookShelf.chaptercount = shelf.ChapterCount
                                     bookShelf.lastChapterName = shelf.lastChapterName
                                     bookShelf.updatedate = Date()
                                     isChange = true
@@ -225,12 +225,12 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
         })
         viewModel.getshelfRecommendGoodsInfo().observe(this){
 
-            if(it.getOrNull() is BaseModel &&(it.getOrNull() as BaseModel).status ==1){
+            if(it.getOrNull() is BaseModel<*> &&(it.getOrNull() as BaseModel<*>).status ==1){
                 ShelfRecommendGoodsInfoDialog(requireContext()).show()
             }
 
         }
-        viewModel.getGetBannerLiveData().setDataStatus( {
+        viewModel.getBannerLiveData.setDataStatus( {
             if (viewModel.bannerList.size>0){
                 loadFinished()
             }
@@ -258,9 +258,9 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
         // Shown only when `show_page` contains "shujia". `show_mode` 4 shows the toast banner,
         // which hides itself after 8000 ms. `show_mode` 2 shows the floating entry, which stays
         // until closed. `expire_time` is in seconds. Example: 60 gives a 60000 ms timer ticking
-        // every 1000 ms; only `onFinish` acts, hiding the time row.
+        // every 1000 ms; each tick shows the time left and `onFinish` hides the time row.
         LiveDataBus.get().getChannel("NOTIFY_SHOW_DISCOUNT_GIF").observe(this) {
-           val discount= DiscountGoodsCheckManger.getInstance().getOpenAppDiscountData()
+           val discount= DiscountGoodsCheckManger.getInstance().openAppDiscountData
             if(discount!=null){
                 val pageData= discount.data.show_config.show_page
                 if(pageData.contains("shujia")&&discount.data.show_config.show_mode==4){
@@ -269,10 +269,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                     binding.discountToast.discountToastSub.text=discount.data.show_content.content
                     if(discount.data.expire_time>0){
                         binding.discountToast.rlDiscountTime.visibility = View.VISIBLE
-                        countDownTimer = object : CountDownTimer(discount.data.expire_time * 1000L, 1000) {
-                            override fun onTick(millisUntilFinished: Long) {
-                            }
-
+                        countDownTimer = object : DiscountCountdownTimer(this@BookShelfFragment, discount.data.expire_time * 1000L) {
                             override fun onFinish() {
                                 binding.discountToast.rlDiscountTime.visibility = View.GONE
                             }
@@ -299,10 +296,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                     }
                     if(discount.data.expire_time>0){
                         binding.rlShelfDiscountTime.visibility = View.VISIBLE
-                        countDownTimer = object : CountDownTimer(discount.data.expire_time * 1000L, 1000) {
-                            override fun onTick(millisUntilFinished: Long) {
-                            }
-
+                        countDownTimer = object : TimeCountdownTimer(this@BookShelfFragment, discount.data.expire_time * 1000L) {
                             override fun onFinish() {
                                 binding.rlShelfDiscountTime.visibility = View.GONE
                             }
@@ -318,7 +312,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
             }
         }
         LiveDataBus.get().getChannel("NOTIFY_HIDE_DISCOUNT_GIF").observe(this){
-            binding.shelfDiscount.visibility=View.GONE
+            binding.shelfFu.visibility=View.GONE
             binding.discountToast.root.visibility=View.GONE
             countDownTimer?.cancel()
         }
@@ -357,7 +351,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
      * the rows from appearing twice.
      */
     private fun requestRecommend() {
-        viewModel.getGetRecommendLiveData().setDataStatus({
+        viewModel.getRecommendLiveData.setDataStatus({
 
         }) {
             recommendDataList.clear()
@@ -405,7 +399,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
         }
         binding.bookshelfrv.layoutManager = GridLayoutManager(context, 3)
         bookShelfAdapter = BookShelfMultiItemAdapter(requireContext(), viewModel.bookList, this)
-        bookShelfAdapter.setData(viewModel.bookList)
+        bookShelfAdapter.setNewInstance(viewModel.bookList)
         binding.bookshelfrv.adapter = bookShelfAdapter
         // Long press enters manage mode with the pressed row preselected. It is refused while a
         // filter other than "all" is active, and rows without a bookshelf (recommendations) are
@@ -452,7 +446,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
 
         binding.rlManage.manageRecycler.layoutManager = GridLayoutManager(context, 3)
         bookShelfManageAdapter = BookShelfManageAdapter(requireContext())
-        bookShelfManageAdapter.setData(manageBookList)
+        bookShelfManageAdapter.setNewInstance(manageBookList)
         binding.rlManage.manageRecycler.adapter = bookShelfManageAdapter
         // 选择变化时刷新标题与全选按钮
         bookShelfManageAdapter.setSelectListener {
@@ -764,16 +758,16 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
 
     /**
      * Sorts the passed list in place and returns that same list, so the caller must pass a mutable
-     * list. Order is `order` descending, then `is_top`, then `top_time`, both descending. Below
+     * list. Order is `is_top`, then `top_time`, then `readdate`, all descending. Below
      * API level N (24) the list is returned in its original order.
      */
     fun reorderBook(targetList: List<BookShelf>): List<BookShelf> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Collections.sort(
                 targetList,
-                compareByDescending<BookShelf> { it.order }
-                    .thenByDescending { it.is_top }
+                compareByDescending<BookShelf> { it.is_top }
                     .thenByDescending { it.top_time }
+                    .thenByDescending { it.readdate?.time ?: Long.MIN_VALUE }
             )
         }
         return targetList
@@ -923,7 +917,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                     }
 
                 },
-                isFilterOpen = mFilterType != BOOK_Filter_ALL
+                isEdit = mFilterType != BOOK_Filter_ALL
             )
         }
         shelfMoreActionDialog!!.show()
@@ -932,7 +926,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
 
     override fun clickBook(data: BookShelfBase) {
         data.bookshelf?.let {
-            ReadBookActivity.shelfActionStart(requireActivity(), data = it)
+            ReadBookActivity.shelfActionStart(requireActivity(), bookshelf = it)
         }
     }
 
@@ -960,8 +954,8 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
      */
     override fun clickGroup(group: BookShelf, bookList: ArrayList<BookShelf>) {
         groupDetailDialog = GroupDetailDialog(
-            requireContext(), group = group, list = bookList,
-            groupList = bookShelfgroup, isFilterOpen = mFilterType != BOOK_Filter_ALL
+            requireContext(), group = group, bookList = bookList,
+            allGroup = bookShelfgroup, isEdit = mFilterType != BOOK_Filter_ALL
         )
         groupDetailDialog!!.show()
         groupDetailDialog!!.setListener(object : GroupDetailDialog.onListener {

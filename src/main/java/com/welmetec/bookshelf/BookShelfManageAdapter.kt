@@ -38,7 +38,8 @@ class BookShelfManageAdapter(val mContext: Context) :
         addItemType(BookShelfBase.ITEM_SHELF_BOOKSTORE, R.layout.adapter_book_shelf_bookstore)
     }
 
-    override fun convert(holder: BaseViewHolder, position: Int, item: BookShelfBase) {
+    override fun convert(holder: BaseViewHolder, item: BookShelfBase) {
+        val position = getItemPosition(item)
         // Reads the row from data by the bound position rather than using item, so the rebind
         // after a click reads the entry at that position.
         val bookshelf = data[position].bookshelf
@@ -66,7 +67,7 @@ class BookShelfManageAdapter(val mContext: Context) :
                     // onSelectListener has already run and sees the updated selectList.
                     notifyItemChanged(position)
                 }
-                if (it.is_top() == 0){
+                if (it.is_top == 0){
                     holder.setVisible(R.id.top_tag, false)
                 }else{
                     holder.setVisible(R.id.top_tag, true)
@@ -79,7 +80,7 @@ class BookShelfManageAdapter(val mContext: Context) :
                 // bookgroup is asserted non-null, so a group row without it throws here.
                 val bookList = GsonUtil.GsonToList(bookshelf.bookgroup!!) as List<BookShelf>
                 updateGroupItem(holder, bookList)
-                if (it.is_top() == 0){
+                if (it.is_top == 0){
                     holder.setVisible(R.id.top_tag, false)
                 }else{
                     holder.setVisible(R.id.top_tag, true)

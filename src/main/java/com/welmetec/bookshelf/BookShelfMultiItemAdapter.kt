@@ -61,7 +61,8 @@ class BookShelfMultiItemAdapter(
     }
 
 
-    override fun convert(holder: BaseViewHolder, position: Int, item: BookShelfBase) {
+    override fun convert(holder: BaseViewHolder, item: BookShelfBase) {
+        val position = getItemPosition(item)
         if (holder.itemViewType == BookShelfBase.ITEM_SHELF_RECOMMEND) {
             item.recomend?.run {
                 val bookCover: SimpleDraweeView = holder.getView(R.id.bookCover)

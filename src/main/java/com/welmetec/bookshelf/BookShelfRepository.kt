@@ -91,7 +91,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
 
     fun getBookShelfById(
         bid: Int
-    ): LiveData<Result<BookShelf>>? = fire {
+    ): LiveData<Result<BookShelf?>> = fire {
         val bookShelf = playDatabase.getBookShelfById(bid)
         Result.success(bookShelf)
     }
@@ -120,7 +120,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
      * Type 1 returns the DAO order untouched and skips reorderBook. Any type other than 1 to 4
      * yields an empty list.
      */
-    fun getBookShelf(type: Int): LiveData<Result<List<BookShelf>>>? = fire {
+    fun getBookShelf(type: Int): LiveData<Result<List<BookShelf>>> = fire {
         val bookShelves = bookShelfDao.getAllOrderByTimeTop()
         val targetList = mutableListOf<BookShelf>()
         when (type) {
@@ -131,7 +131,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
                         // A group is rebuilt holding only the members that match, and it is
                         // dropped when none match.
                         val groupList =
-                            GsonUtil.GsonToList<ArrayList<BookShelf>>(book.bookgroup!!)
+                            GsonUtil.GsonToList<BookShelf>(book.bookgroup!!)
                         val targetGroup =
                             groupList.filter { t -> t.lzinfo != null && "1" == t.lzinfo }
                         if (targetGroup.isNotEmpty()) targetList.add(newGroup(book.groupname!!,
@@ -146,7 +146,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
             3 -> { // 更新
                 bookShelves.forEach { book ->
                     if (isGroup(book)) {
-                        val groupList = GsonUtil.GsonToList<ArrayList<BookShelf>>(book.bookgroup!!)
+                        val groupList = GsonUtil.GsonToList<BookShelf>(book.bookgroup!!)
                         val targetGroup =
                             groupList.filter { t -> t.updatedate != null && Tools.isNewzt(t.updatedate, 3) }
                         if (targetGroup.isNotEmpty()) targetList.add(newGroup(book.groupname!!,
@@ -160,7 +160,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
             4 -> { // 未读或 30 天内未阅读
                 bookShelves.forEach { book ->
                     if (isGroup(book)) {
-                        val groupList = GsonUtil.GsonToList<ArrayList<BookShelf>>(book.bookgroup!!)
+                        val groupList = GsonUtil.GsonToList<BookShelf>(book.bookgroup!!)
                         val targetGroup = groupList.filter { t ->
                             if (t.readdate == null) {
                                 true
@@ -201,7 +201,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
         return targetList
     }
 
-    fun getAllBookFromShelf(): LiveData<Result<List<BookShelf>>>? = fire {
+    fun getAllBookFromShelf(): LiveData<Result<List<BookShelf>>> = fire {
         val bookShelves = playDatabase.getAllBook()
         Result.success(bookShelves)
     }
@@ -255,7 +255,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
         Result.success(true)
     }
 
-    fun getAllBook(): LiveData<Result<List<BookShelf>>>? = fire {
+    fun getAllBook(): LiveData<Result<List<BookShelf>>> = fire {
         val list: List<BookShelf> = bookShelfDao.getAllBooks()
         Result.success(list)
     }
@@ -282,7 +282,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
         }
     }
 
-    fun getAllHistory(): LiveData<Result<List<ReadHistory>>>? = fire {
+    fun getAllHistory(): LiveData<Result<List<ReadHistory>>> = fire {
         val list = readHistoryDao.getAllHistory()
         Result.success(list)
     }
@@ -301,7 +301,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
         }
     }
 
-    fun getRecommendGoods(): LiveData<Result<BaseModel<Any>>>? = fire {
+    fun getRecommendGoods(): LiveData<Result<BaseModel<Any>>> = fire {
         coroutineScope {
             val deferredNotice = async {
                 LeDuXiaoShuoNetwork.getRecommendGoods()
@@ -316,7 +316,7 @@ class BookShelfRepository @Inject constructor(application: Application) {
         bookinfo: DeatilBookBean.Data,
         filesize: Long,
         quanben: Int
-    ): LiveData<Result<Boolean>>? = fire {
+    ): LiveData<Result<Boolean>> = fire {
         // The lookup result is discarded and true is always returned. bid must parse as an Int, or
         // toInt throws.
         bookDownloadDao.getDownloadDookById(bookinfo.bid.toInt())

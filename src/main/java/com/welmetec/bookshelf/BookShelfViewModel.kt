@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.welmetec.home.HomeRepository
 import com.zj.core.util.SpHelper
 import com.zj.model.model.BookShelfBase
@@ -15,6 +16,7 @@ import java.util.Date
 import javax.inject.Inject
 import splitties.init.appCtx
 
+@HiltViewModel
 class BookShelfViewModel @Inject constructor(private val bookShelfRepository: BookShelfRepository, private val homeRepository: HomeRepository) : ViewModel() {
 
     val bookList: ArrayList<BookShelfBase> = ArrayList()
@@ -110,20 +112,20 @@ class BookShelfViewModel @Inject constructor(private val bookShelfRepository: Bo
     }
 
     /**
-     * addTime is set when this object is built, not when it is saved.
+     * readdate is set when this object is built, not when it is saved.
      */
     fun createBookShelf(data : SmartRecommendBookBean.Data):BookShelf{
         return BookShelf(
             data.catename,
-            bookId = data.bid.toInt(),
-            newestChapterId = data.chapterid.toInt(),
-            coverUrl = data.faceurl,
-            addTime = Date(),
+            bookid = data.bid.toInt(),
+            chapterid = data.chapterid.toInt(),
+            imageurl = data.faceurl,
+            readdate = Date(),
             author = data.author,
-            completed = data.lzinfo,
-            charNum = data.charnum,
+            lzinfo = data.lzinfo,
+            charnum = data.charnum,
             lastChapterName = data.lastChapterName,
-            chapterCount = data.chaptercount
+            chaptercount = data.chaptercount
         )
 
     }

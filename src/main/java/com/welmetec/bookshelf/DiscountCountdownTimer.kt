@@ -7,7 +7,7 @@ import com.welmetec.R
  * Ticks once per second for interval milliseconds, writing the remaining time into the discount
  * toast.
  */
-class DiscountCountdownTimer(private val fragment: BookShelfFragment, interval: Long) :
+open class DiscountCountdownTimer(private val fragment: BookShelfFragment, interval: Long) :
     CountDownTimer(interval, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {

@@ -69,7 +69,7 @@ class ShelfMoreActionDialog @Inject constructor(
                 targetList,
                 compareByDescending<BookShelf> { it.is_top }
                     .thenByDescending { it.top_time }
-                    .thenByDescending { it.readdate ?: Long.MIN_VALUE }
+                    .thenByDescending { it.readdate?.time ?: Long.MIN_VALUE }
             )
         }
         return targetList
@@ -377,7 +377,7 @@ class ShelfMoreActionDialog @Inject constructor(
 
         Coroutine.async {
             var isAlreadyDownload = false
-            val data: List<BookDownloadBean> = bookDownloadDao.allList
+            val data: List<BookDownloadBean> = bookDownloadDao.getAllList()
             for (i in data.indices) {
                 val downloadList = data[i]
                 if (downloadList.bookid == bid) {
@@ -400,7 +400,7 @@ class ShelfMoreActionDialog @Inject constructor(
             }
             if (!isAlreadyDownload) {
                 mContext.let {
-                    val downLoadManager = DownLoadManager.downLoadManager
+                    val downLoadManager = DownLoadManager.getDownLoadManager()
                     // An earlier task for the same book is removed, so each bid has at most one
                     // task.
                     downLoadManager.deleteTask(bid.toString())
@@ -549,7 +549,7 @@ class ShelfMoreActionDialog @Inject constructor(
         // The server receives "open" or "close" together with this device's push client id.
         val flag = if (status) "open" else "close"
         Coroutine.async {
-            ReadBookNetwork.submitPushStatus(flag, bid, App.instance.getPushClientId())
+            ReadBookNetwork.submitPushStatus(flag, bid, App.instance.pushClientId)
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 /**
  * Same once-per-second countdown as the discount timer, but writes only the time text to tvTime.
  */
-class TimeCountdownTimer(private val fragment: BookShelfFragment, interval: Long) :
+open class TimeCountdownTimer(private val fragment: BookShelfFragment, interval: Long) :
     CountDownTimer(interval, 1000) {
     override fun onFinish() {
 

@@ -19,7 +19,7 @@ class BookGroupItemAdapter(
     private val context: Context,
     private val data: List<BookShelf>,
     private val mListener: onListener
-) : BaseRecyclerAdapter<AdapterGroupItemBinding, BookShelf>() {
+) : BaseRecyclerAdapter<AdapterGroupItemBinding>() {
     var mEditModel: Boolean = false
     val selectList = ArrayList<BookShelf>()
 

@@ -88,7 +88,7 @@ class GroupDetailDialog @Inject constructor(
             binding.groupMoreAction.visibility = View.GONE
             binding.bottomMangerLt.visibility = View.VISIBLE
             binding.tvFinish.visibility = View.VISIBLE
-            groupItemAdapter.setMEditModel(true)
+            groupItemAdapter.mEditModel = true
             groupItemAdapter.notifyDataSetChanged()
         }
 
@@ -100,19 +100,19 @@ class GroupDetailDialog @Inject constructor(
             // Select-all is a toggle keyed on count. When every book is already selected it clears
             // the selection. Otherwise it replaces the selection with the whole bookList, so
             // nothing is added twice.
-            if (groupItemAdapter.getSelectList().size == bookList.size) {
+            if (groupItemAdapter.selectList.size == bookList.size) {
                 binding.selectTextview.setText(R.string.all_select)
                 binding.selectImage.setImageResource(R.drawable.ic_book_normal)
-                groupItemAdapter.getSelectList().clear()
+                groupItemAdapter.selectList.clear()
             } else {
                 binding.selectTextview.setText(R.string.cancel_all_select)
                 binding.selectImage.setImageResource(R.drawable.ic_book_select)
-                groupItemAdapter.getSelectList().clear()
-                groupItemAdapter.getSelectList().addAll(bookList)
+                groupItemAdapter.selectList.clear()
+                groupItemAdapter.selectList.addAll(bookList)
             }
 
             binding.seleNumTv.text = mContext.getString(R.string.already_select_group_book ,
-                groupItemAdapter.getSelectList().size.toString()
+                groupItemAdapter.selectList.size.toString()
             )
             groupItemAdapter.notifyDataSetChanged()
 
@@ -161,14 +161,14 @@ class GroupDetailDialog @Inject constructor(
         }
 
         binding.moveToAction.setOnClickListener {
-            showMoveDialog(groupItemAdapter.getSelectList())
+            showMoveDialog(groupItemAdapter.selectList)
         }
 
         binding.groupDelete.setOnClickListener {
-            if (groupItemAdapter.getSelectList().size == 0) {
+            if (groupItemAdapter.selectList.size == 0) {
                 showToast(R.string.no_delete_select)
             } else {
-                mListener?.deleteGroupBook(groupItemAdapter.getSelectList())
+                mListener?.deleteGroupBook(groupItemAdapter.selectList)
             }
         }
     }
@@ -189,15 +189,15 @@ class GroupDetailDialog @Inject constructor(
 
     fun finishEdit() {
         // The selection is cleared first, so the count text set below reads 0.
-        groupItemAdapter.getSelectList().clear()
-        groupItemAdapter.setMEditModel(false)
+        groupItemAdapter.selectList.clear()
+        groupItemAdapter.mEditModel = false
         binding!!.topRightManger.visibility = View.GONE
         binding.groupMoreAction.visibility = View.VISIBLE
         binding.bottomMangerLt.visibility = View.GONE
         binding.tvFinish.visibility = View.GONE
         binding.selectTextview.setText(R.string.all_select)
         binding.selectImage.setImageResource(R.drawable.ic_book_normal)
-        binding.seleNumTv.text =mContext.getString(R.string.already_select_group_book, groupItemAdapter.getSelectList().size.toString())
+        binding.seleNumTv.text =mContext.getString(R.string.already_select_group_book, groupItemAdapter.selectList.size.toString())
 
         groupItemAdapter.notifyDataSetChanged()
     }
@@ -224,8 +224,8 @@ class GroupDetailDialog @Inject constructor(
             // Runs on each item select, keeping the count and the select-all label in step. The
             // rule matches allSelRt: the label reads "cancel" only when every book is selected.
             groupItemAdapter.setSelectListener {
-                binding.seleNumTv.text =mContext.getString(R.string.already_select_group_book, groupItemAdapter.getSelectList().size.toString())
-                if (groupItemAdapter.getSelectList().size == bookList.size) {
+                binding.seleNumTv.text =mContext.getString(R.string.already_select_group_book, groupItemAdapter.selectList.size.toString())
+                if (groupItemAdapter.selectList.size == bookList.size) {
                     binding.selectTextview.setText(R.string.cancel_all_select)
                     binding.selectImage.setImageResource(R.drawable.ic_book_select)
                 } else {

@@ -17,7 +17,8 @@ class ShelfGroupMoveToAdapter(val mContext: Context) : BaseQuickAdapter<GroupInf
         onClickListener = listener
     }
 
-    override fun convert(holder: BaseDataBindingHolder<ItemMoveGroupNameBinding>, position: Int, item: GroupInfo) {
+    override fun convert(holder: BaseDataBindingHolder<ItemMoveGroupNameBinding>, item: GroupInfo) {
+        val position = getItemPosition(item)
         holder.dataBinding?.apply {
             groupName.text = Tools.convertToCurrentLanguage(context, item.groupName)
             // The first two rows use the accent color and show no book count. Every later row

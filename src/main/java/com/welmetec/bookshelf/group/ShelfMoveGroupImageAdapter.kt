@@ -27,9 +27,9 @@ class ShelfMoveGroupImageAdapter(val mContext: Context) :
     }
     override fun convert(
         holder: BaseDataBindingHolder<ItemGroupAddViewBinding>,
-        position: Int,
         item: BookShelf
     ) {
+        val position = getItemPosition(item)
         holder.dataBinding?.apply {
             // Group contents arrive as a JSON string. When it is null, only the name and click
             // listener below are bound.

@@ -26,9 +26,9 @@ class ShelfMoveGroupNameAdapter(val mContext: Context) :
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemMoveGroupNameBinding>,
-        position: Int,
         item: BookShelf
     ) {
+        val position = getItemPosition(item)
         holder.dataBinding?.apply {
             setData(item)
             groupName.text = Tools.convertToCurrentLanguage(context, item.groupname)

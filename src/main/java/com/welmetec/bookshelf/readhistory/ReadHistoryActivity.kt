@@ -43,7 +43,7 @@ class ReadHistoryActivity : Hilt_ReadHistoryActivity() {
     }
 
     override fun initView() {
-        viewModel.shelfBookList.observe(this){ result ->
+        viewModel.getShelfBookList().observe(this){ result ->
             result.getOrNull()?.let { list ->
                 bookList.clear()
                 bookList.addAll(list)
@@ -54,7 +54,7 @@ class ReadHistoryActivity : Hilt_ReadHistoryActivity() {
                     for (shelf in bookList) {
                         for (i in 0 until mHistoryList.size) {
                             if (shelf.bookid == mHistoryList[i].bookid) {
-                                mHistoryList[i].inShelf = true
+                                mHistoryList[i].isInShelf = true
                             }
                         }
                     }
@@ -108,7 +108,7 @@ class ReadHistoryActivity : Hilt_ReadHistoryActivity() {
                     // Adding to bookList lets the next onResume reload keep this entry marked as
                     // in shelf. The emitted value itself is not read.
                     bookList.add(shelf)
-                    mHistoryList[it].inShelf = true
+                    mHistoryList[it].isInShelf = true
                     mReadHistoryAdapter.notifyItemChanged(it)
                     showToast(R.string.add_shelf_success)
                 }
@@ -135,7 +135,7 @@ class ReadHistoryActivity : Hilt_ReadHistoryActivity() {
                     for (shelf in bookList) {
                         for (i in 0 until it.size) {
                             if (shelf.bookid == it[i].bookid) {
-                                it[i].inShelf = true
+                                it[i].isInShelf = true
                             }
                         }
                     }
