@@ -47,7 +47,7 @@ class DownloadActivity: Hilt_DownloadActivity(), ViewPager.OnPageChangeListener 
             // list-emptiness check below runs last, so it decides the final delete visibility.
             binding.viewPager.currentItem = 0
             selectDownloading()
-            if (downloadingFragment.getMDownloadingList().isEmpty()) {
+            if (downloadingFragment.mDownloadingList.isEmpty()) {
                 binding.tvDelete.visibility = View.GONE
             }else{
                 binding.tvDelete.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class DownloadActivity: Hilt_DownloadActivity(), ViewPager.OnPageChangeListener 
             // selectDownloaded set.
             binding.viewPager.currentItem = 1
             selectDownloaded()
-            if (downloadedFragment.getMDownLoadedList().isEmpty()) {
+            if (downloadedFragment.mDownLoadedList.isEmpty()) {
                 binding.tvDelete.visibility = View.GONE
             }else{
                 binding.tvDelete.visibility = View.VISIBLE
@@ -84,7 +84,7 @@ class DownloadActivity: Hilt_DownloadActivity(), ViewPager.OnPageChangeListener 
      */
     fun showDeleteBtn() {
         try {
-            if (downloadingFragment.getMDownloadingList().isEmpty()) {
+            if (downloadingFragment.mDownloadingList.isEmpty()) {
                 binding.tvDelete.visibility = View.GONE
             }else{
                 binding.tvDelete.visibility = View.VISIBLE

@@ -9,6 +9,7 @@ import kotlin.Result
 /**
  * Passes each call straight to the repository and returns the LiveData built by its fire() block.
  */
+@dagger.hilt.android.lifecycle.HiltViewModel
 class DownloadViewModel @Inject constructor(private val downloadRepository: DownloadRepository) :
     ViewModel() {
 

@@ -30,7 +30,7 @@ class DownloadedFragment : Hilt_DownloadedFragment() {
     }
 
     override fun initData() {
-        setDataStatus(viewModel.allDownload) {
+        setDataStatus(viewModel.getAllDownload()) {
             if (it.size > 0) {
                 // The adapter holds this same list object, so it is refilled in place rather than
                 // replaced; a new list would never reach the adapter.
@@ -55,7 +55,7 @@ class DownloadedFragment : Hilt_DownloadedFragment() {
             deleteDownloadDialog.show()
             deleteDownloadDialog.setListener {
                 // Edit mode ends here, but selectList is kept because deleteData still reads it.
-                mDownloadedAdapter.edit = false
+                mDownloadedAdapter.isEdit = false
                 binding.rlDelete.visibility = View.GONE
                 deleteData()
             }
@@ -64,7 +64,7 @@ class DownloadedFragment : Hilt_DownloadedFragment() {
             binding.tvDelete.text = getString(R.string.delect_select, mDownloadedAdapter.selectList.size.toString())
         }
         // Reload the list shortly after a download finishes
-        LiveDataBus.get().getChannel<Boolean>("DownloadSuccess").observe(this) {
+        LiveDataBus.get().getChannel("DownloadSuccess").observe(this) {
             binding.recyclerView.postDelayed({initData()},2000)
         }
 
@@ -99,7 +99,7 @@ class DownloadedFragment : Hilt_DownloadedFragment() {
     fun deleteDownloaded() {
         // Edit mode is entered only when there is at least one book to select.
         if (mDownLoadedList.size > 0) {
-            mDownloadedAdapter.edit = true
+            mDownloadedAdapter.isEdit = true
             mDownloadedAdapter.notifyDataSetChanged()
             binding.rlDelete.visibility = View.VISIBLE
         }

@@ -41,7 +41,7 @@ class DownloadingFragment : BaseFragment(), DownLoadListener  {
         // Clear and refill in place rather than reassigning: the adapter holds this same list
         // instance, so a new list would never be shown.
         mDownloadingList.clear()
-        mDownloadingList.addAll(DownLoadManager.downLoadManager.allTask)
+        mDownloadingList.addAll(DownLoadManager.getDownLoadManager().getAllTask())
         if (mDownloadingList.isEmpty()){
             binding.rlNoData.isVisible=true
             binding.recyclerView.isVisible=false
@@ -76,7 +76,7 @@ class DownloadingFragment : BaseFragment(), DownLoadListener  {
             deleteDialog.show()
             deleteDialog.setListener {
                 //取消编辑
-                mDownloadingAdapter.setEdit(false)
+                mDownloadingAdapter.isEdit = false
                 binding.rlDelete.isVisible=false
                 //删除数据
                 deleteData()
@@ -96,7 +96,7 @@ class DownloadingFragment : BaseFragment(), DownLoadListener  {
                 //在协程中重新开始下载该任务
                 Coroutine.async {
                     async {
-                        DownLoadManager.downLoadManager.downLoadAgain(mDownloadingList[it].taskID)
+                        DownLoadManager.getDownLoadManager().downLoadAgain(mDownloadingList[it].taskID)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class DownloadingFragment : BaseFragment(), DownLoadListener  {
         LiveDataBus.get().getChannel("DownloadSuccess").observe(this){
             // The channel payload must be an Int task id; any other type makes this cast throw.
             val tag=it as Int
-            val allList =DownLoadManager.downLoadManager.allTask
+            val allList =DownLoadManager.getDownLoadManager().getAllTask()
             // Breaking right after the remove stops the for-loop before its iterator advances, so
             // removing from the list being iterated does not throw
             // ConcurrentModificationException.
@@ -141,13 +141,13 @@ class DownloadingFragment : BaseFragment(), DownLoadListener  {
         }
 
         // Registers this fragment for download callbacks; only onProgress updates the list.
-        DownLoadManager.downLoadManager.setAllTaskListener(this)
+        DownLoadManager.getDownLoadManager().setAllTaskListener(this)
 
     }
 
     fun deleteData(){
         for (i in mDownloadingAdapter.selectList){
-            DownLoadManager.downLoadManager.deleteTask(i.taskID)
+            DownLoadManager.getDownLoadManager().deleteTask(i.taskID)
             mDownloadingList.remove(i)
         }
 
@@ -164,7 +164,7 @@ class DownloadingFragment : BaseFragment(), DownLoadListener  {
     fun deleteDownloading(){
         // Edit mode is entered only when there is at least one task.
         if (mDownloadingList.size>0) {
-            mDownloadingAdapter.setEdit(true)
+            mDownloadingAdapter.isEdit = true
             mDownloadingAdapter.notifyDataSetChanged()
             binding.rlDelete.isVisible=true
         }

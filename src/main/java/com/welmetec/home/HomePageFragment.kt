@@ -69,7 +69,7 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
             SearchActivity.actionStart(requireContext())
             activity?.overridePendingTransition(R.anim.search_push_in, R.anim.fake_anim)
         }
-        bannerAdapter = HomeBannerAdapter(requireContext()).apply { setData(viewModel.bannerList) }
+        bannerAdapter = HomeBannerAdapter(requireContext()).apply { data = viewModel.bannerList }
         binding.homeToTopRecyclerView.setRecyclerViewLayoutManager(true)
         bookMallAdapter = BookMallAdapter(requireContext(), viewModel.homeDataList, this@HomePageFragment)
         bookMallAdapter.setSex(sex)
@@ -159,7 +159,7 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
            getHomeDataList(true)
        }
         //处理折扣商品
-        val openAppDiscountResponse = DiscountGoodsCheckManger.instance.openAppDiscountData
+        val openAppDiscountResponse = DiscountGoodsCheckManger.getInstance().openAppDiscountData
         openAppDiscountResponse?.let { it ->
             if (it.data.show_config.show_page.contains("shucheng")){
                 //处理折扣提示条
@@ -251,7 +251,7 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
         }
         // Hides both discount views and stops both countdowns whichever mode was shown.
         LiveDataBus.get().getChannel("NOTIFY_HIDE_DISCOUNT_GIF").observe(this) {
-            binding.homeDiscount.visibility = View.GONE
+            binding.homeFu.visibility = View.GONE
             binding.discountToast.root.visibility = View.GONE
             countDownTimer?.cancel()
             countDownTimer2?.cancel()
@@ -344,7 +344,7 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
                     } else {
                         sex = "nv"
                         binding.sexTextView.text = getString(R.string.select_nv)
-                        EventTool.pointCount("shucheng-nv   sheng")
+                        EventTool.pointCount("shucheng-nvsheng")
                     }
                     SpHelper(requireContext()).put("store_sex", sex)
                     page = 1

@@ -10,6 +10,7 @@ import com.zj.model.model.HomeBean
 import com.zj.model.pojo.QueryHomeInfomation
 import javax.inject.Inject
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class HomePageViewModel  @Inject constructor(homeRepository: HomeRepository) : ViewModel() {
     private val homeRepository = homeRepository
 

@@ -75,7 +75,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
     override fun initData() {
         searchHistoryDao = PlayDatabase.getDatabase(this).searchHistoryDao()
         // An empty recommendation result keeps whatever list is already shown.
-        setDataStatus(viewModel.recommend) {
+        setDataStatus(viewModel.getRecommend()) {
             if (it.isNotEmpty()) {
                 viewModel.recommendList.clear()
                 viewModel.recommendList.addAll(it)
@@ -88,7 +88,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
     }
 
     fun getHotList() {
-        viewModel.hotKey.observe(this) { result ->
+        viewModel.getHotKey().observe(this) { result ->
             loadFinished()
             if (result.isSuccess) {
                 result.getOrNull()?.let {
@@ -122,7 +122,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
             viewModel.insertDao(
                 SearchRecord(
                     name = data.name,
-                    date = Date(),
+                    insert_time = Date(),
                     related_page = data.related_page
                 )
             )
@@ -145,7 +145,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
             viewModel.insertDao(
                 SearchRecord(
                     name = data.name,
-                    date = Date(),
+                    insert_time = Date(),
                     related_page = data.related_page
                 )
             )
@@ -168,7 +168,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
             viewModel.insertDao(
                 SearchRecord(
                     name = data.value,
-                    date = Date()
+                    insert_time = Date()
                 )
             )
             SearchResultActivity.actionStart(mContext, data.value)
@@ -186,7 +186,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
         viewModel.insertDao(
             SearchRecord(
                 name = str,
-                date = Date()
+                insert_time = Date()
             )
         )
         SearchResultActivity.actionStart(this, str)

@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import kotlin.Result
 
+@dagger.hilt.android.lifecycle.HiltViewModel
 class SearchViewModel @Inject constructor(private val searchRepository: SearchRepository) :
     ViewModel() {
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 //根据BookInfo 新增BookShelf 数据
 suspend fun CoroutineScope.addBookToShelf(ai: AndroidInterface, inBookInfo: LocalBookEntity, chpid:String){
     val response = async {
-        PlayDatabase.getDatabase(ai.mContext).getBookShelfById(inBookInfo.siteBookID.toInt())
+        PlayDatabase.getDatabase(ai.mContext).getBookShelfById(inBookInfo.SiteBookID.toInt())
     }
     val shelf = response.await()
     // A book already on the shelf is left untouched and only a notice is shown.
@@ -23,29 +23,29 @@ suspend fun CoroutineScope.addBookToShelf(ai: AndroidInterface, inBookInfo: Loca
         var readpercent = 0F
         // Percent stays 0 when chapter 0 or 1 was last read or the total is 0, which also avoids
         // dividing by zero. For example, chapter 5 of 20 gives 25.00.
-        if (inBookInfo.lastReadChapterNum != 1 && inBookInfo.lastReadChapterNum != 0 && inBookInfo.totalChapterNum != 0) {
+        if (inBookInfo.LastReadChapterNum != 1 && inBookInfo.LastReadChapterNum != 0 && inBookInfo.TotalChapterNum != 0) {
             // Locale.US keeps the decimal point a dot so toFloat parses it; a comma separator
             // would make it throw.
             readpercent = java.lang.String.format(
                 Locale.US,
                 "%.2f",
-                (inBookInfo.lastReadChapterNum * 1.0 / inBookInfo.totalChapterNum) * 100
+                (inBookInfo.LastReadChapterNum * 1.0 / inBookInfo.TotalChapterNum) * 100
             ).toFloat()
         }
         async {
             // chpid must be numeric, or toInt throws.
             ai.bookShelfDao.insertOrReplace(
                 BookShelf(
-                    bookName = inBookInfo.name,
-                    siteBookID = inBookInfo.siteBookID.toInt(),
-                    lastReadChapterId = chpid.toInt(),
-                    recentReadingTime = Date(),
-                    readPercent = readpercent,
-                    faceUrl = inBookInfo.imageUrl,
-                    totalChapterNum = inBookInfo.chapterCount,
-                    authorName = inBookInfo.author,
-                    lastUpdateChapterTitle = inBookInfo.lastUpdateChapterTitle,
-                    isFinished = inBookInfo.isFinished
+                    bookname = inBookInfo.Name,
+                    bookid = inBookInfo.SiteBookID.toInt(),
+                    chapterid = chpid.toInt(),
+                    readdate = Date(),
+                    progress = readpercent,
+                    imageurl = inBookInfo.ImageUrl,
+                    chaptercount = inBookInfo.ChapterCount,
+                    author = inBookInfo.Author,
+                    lastChapterName = inBookInfo.LastUpdateChapterTitle,
+                    lzinfo = inBookInfo.IsFinished
                 )
             )
         }

@@ -212,9 +212,7 @@ class OfflineUtils {
                                                     RouterList(
                                                             null,
                                                             cur,
-                                                            l,
-                                                            1,
-                                                            null
+                                                            l
                                                     )
                                             )
                                         }
@@ -288,7 +286,7 @@ class OfflineUtils {
                     }
                 }
                 try {
-                    FileUtils.deleteFileOrDirectory(lastFile)
+                    lastFile?.let { FileUtils.deleteFileOrDirectory(it) }
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
@@ -408,9 +406,9 @@ class OfflineUtils {
                 sb.append(getOfflineUrl(oldUrl))
             } else {
                 val path = Constant.FILE_DATA
-                val oldUrl =url.replace("https://android.reader.example/".toRegex(), "")
+                val oldUrl =url.replace("https://android.readerapp.example/".toRegex(), "")
                 val strings1 = oldUrl.split("\\?".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                sb.append("${path}index.html#/${strings1[0]}")
+                sb.append("${path}/${strings1[0]}")
             }
             for (i in 1 until strings.size) {
                 sb.append("?").append(strings[i])
@@ -515,7 +513,7 @@ class OfflineUtils {
         entity.cer?.let {
             signs = sign(fileData, it)
         }
-        signs!!.let {
+        signs?.let {
             if (!it) {
                 val offlinePaths = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
                 val userCodes = SpHelper(appCtx.applicationContext).run {

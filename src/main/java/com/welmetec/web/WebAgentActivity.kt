@@ -41,8 +41,7 @@ class WebAgentActivity : Hilt_WebAgentActivity() {
     private var url = ""
     private var content = ""
 
-    override val layoutView: View
-        get() {
+    override fun getLayoutView(): View {
             binding = ActivityWebViewBinding.inflate(layoutInflater)
             return binding.root
         }

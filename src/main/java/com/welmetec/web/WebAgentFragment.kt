@@ -174,7 +174,7 @@ class WebAgentFragment : Hilt_WebAgentFragment(), FragmentKeyDown {
                         gifView!!.findViewById<RelativeLayout>(R.id.rl_discount_time).visibility =
                             View.VISIBLE
                         countDownTimer =
-                            object : CountDownTimer(openAppDiscountData.data.expire_time * 1000, 1000) {
+                            object : CountDownTimer(openAppDiscountData.data.expire_time * 1000L, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     val second = millisUntilFinished / 1000
                                     val minute: Long = second / 60
@@ -208,7 +208,7 @@ class WebAgentFragment : Hilt_WebAgentFragment(), FragmentKeyDown {
     }
 
     override fun initData() {
-        if (url!!.contains("paylogs.do")) mSmartRefreshLayout.mEnableRefresh = false
+        if (url!!.contains("paylogs.do")) mSmartRefreshLayout.setEnableRefresh(false)
     }
 
 

@@ -26,20 +26,25 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 /**
+ * Private to this file, so only code here uses this key.
+ */
+private const val KEYWORD = "KEYWORD"
+
+/**
  * Shows search results for a keyword, with three mutually exclusive filter panels (classification,
  * word count, status), pull-to-refresh and paged loading.
  */
 @AndroidEntryPoint
-class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
+class SearchResultActivity : Hilt_SearchResultActivity(),
     SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener {
 
     companion object {
         /**
-         * The "KEYWORD" extra key must match the one read in initView.
+         * The KEYWORD extra key must match the one read in initView.
          */
         fun actionStart(context: Context, keyword: String) {
             val intent = Intent(context, SearchResultActivity::class.java)
-            intent.putExtra("KEYWORD", keyword)
+            intent.putExtra(KEYWORD, keyword)
             context.startActivity(intent)
         }
     }
@@ -163,7 +168,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
 
     override fun initView() {
         // Without the extra, the keyword is empty.
-        keyword = intent.getStringExtra("KEYWORD") ?: ""
+        keyword = intent.getStringExtra(KEYWORD) ?: ""
 
         binding.searchTxtKeyword.setText(keyword)
         binding.searchTxtKeyword.setOnEditorActionListener(this)
@@ -174,7 +179,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         classificationAdapter.setClick {
             // A choice updates the label, closes the panel (which recolours labels), and restarts
             // the search from page 1 with the new filter.
-            binding.tvClassification.text = classificationAdapter.getSelectTitle()
+            binding.tvClassification.text = classificationAdapter.selectTitle
             closeFilter()
             initSearch()
         }
@@ -183,7 +188,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         wordCountAdapter = SearchResultFilterAdapter(wordCountList)
         binding.wordcountRecycler.adapter = wordCountAdapter
         wordCountAdapter.setClick {
-            binding.tvWordCount.text = wordCountAdapter.getSelectTitle()
+            binding.tvWordCount.text = wordCountAdapter.selectTitle
             closeFilter()
             initSearch()
         }
@@ -192,7 +197,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         statusAdapter = SearchResultFilterAdapter(statusList)
         binding.statusRecycler.adapter = statusAdapter
         statusAdapter.setClick {
-            binding.tvStatus.text = statusAdapter.getSelectTitle()
+            binding.tvStatus.text = statusAdapter.selectTitle
             closeFilter()
             initSearch()
         }
@@ -211,9 +216,9 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
                 viewModel.getSearchList(
                     keyword,
                     page,
-                    classificationAdapter.getSelectId(),
-                    wordCountAdapter.getSelectId(),
-                    statusAdapter.getSelectId()
+                    classificationAdapter.selectId,
+                    wordCountAdapter.selectId,
+                    statusAdapter.selectId
                 )
             }
         }
@@ -248,7 +253,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
             }
         }
 
-        viewModel.juheNotSexflag.observe(this) {
+        viewModel.getJuheNotSexflag().observe(this) {
             it.getOrNull()?.let { list ->
                 classificationList.clear()
                 classificationList.addAll(list)
@@ -258,7 +263,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
                 classificationList.add(
                     0, ClassFilter(
                         id = 0,
-                        catename = tmpAll,
+                        title = tmpAll,
                     )
                 )
                 classificationAdapter.notifyDataSetChanged()
@@ -271,19 +276,19 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         statusList.add(
             ClassFilter(
                 id = 0,
-                catename = getString(R.string.all),
+                title = getString(R.string.all),
             )
         )
         statusList.add(
             ClassFilter(
                 id = 1,
-                catename = getString(R.string.search_status_wanben),
+                title = getString(R.string.search_status_wanben),
             )
         )
         statusList.add(
             ClassFilter(
                 id = 2,
-                catename = getString(R.string.search_status_lianzai),
+                title = getString(R.string.search_status_lianzai),
             )
         )
         statusAdapter.notifyDataSetChanged()
@@ -294,31 +299,31 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         wordCountList.add(
             ClassFilter(
                 id = 0,
-                catename = getString(R.string.all),
+                title = getString(R.string.all),
             )
         )
         wordCountList.add(
             ClassFilter(
                 id = 1,
-                catename = getString(R.string.search_word_yixia),
+                title = getString(R.string.search_word_yixia),
             )
         )
         wordCountList.add(
             ClassFilter(
                 id = 2,
-                catename = getString(R.string.search_word_wushiwandao),
+                title = getString(R.string.search_word_wushiwandao),
             )
         )
         wordCountList.add(
             ClassFilter(
                 id = 3,
-                catename = getString(R.string.search_word_baiwandao),
+                title = getString(R.string.search_word_baiwandao),
             )
         )
         wordCountList.add(
             ClassFilter(
                 id = 4,
-                catename = getString(R.string.search_word_baiwan),
+                title = getString(R.string.search_word_baiwan),
             )
         )
         wordCountAdapter.notifyDataSetChanged()
@@ -336,9 +341,9 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         viewModel.getSearchList(
             keyword,
             page,
-            classificationAdapter.getSelectId(),
-            wordCountAdapter.getSelectId(),
-            statusAdapter.getSelectId()
+            classificationAdapter.selectId,
+            wordCountAdapter.selectId,
+            statusAdapter.selectId
         )
     }
 
@@ -365,8 +370,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
 
         // A label is highlighted only when something is selected and its id is not 0. An empty
         // title or the "all" entry keeps the neutral colour.
-        if (classificationAdapter.getSelectTitle().isNotEmpty()) {
-            if (classificationAdapter.getSelectId() != 0)
+        if (classificationAdapter.selectTitle.isNotEmpty()) {
+            if (classificationAdapter.selectId != 0)
                 binding.tvClassification.setTextColor(Color.parseColor("#EB4F29"))
             else
                 binding.tvClassification.setTextColor(Color.parseColor("#302E36"))
@@ -374,8 +379,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
             binding.tvClassification.setTextColor(Color.parseColor("#302E36"))
         }
 
-        if (wordCountAdapter.getSelectTitle().isNotEmpty()) {
-            if (wordCountAdapter.getSelectId() != 0)
+        if (wordCountAdapter.selectTitle.isNotEmpty()) {
+            if (wordCountAdapter.selectId != 0)
                 binding.tvWordCount.setTextColor(Color.parseColor("#EB4F29"))
             else
                 binding.tvWordCount.setTextColor(Color.parseColor("#302E36"))
@@ -383,8 +388,8 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
             binding.tvWordCount.setTextColor(Color.parseColor("#302E36"))
         }
 
-        if (statusAdapter.getSelectTitle().isNotEmpty()) {
-            if (statusAdapter.getSelectId() != 0)
+        if (statusAdapter.selectTitle.isNotEmpty()) {
+            if (statusAdapter.selectId != 0)
                 binding.tvStatus.setTextColor(Color.parseColor("#EB4F29"))
             else
                 binding.tvStatus.setTextColor(Color.parseColor("#302E36"))
@@ -405,7 +410,7 @@ class SearchResultActivity : BaseActivity<ActivitySearchResultBinding>(),
         if (TextUtils.isEmpty(keyword)) {
             showToast(getString(R.string.keyword_not_null))
         } else {
-            val searchRecord = SearchRecord(keyword = keyword, date = Date())
+            val searchRecord = SearchRecord(name = keyword, insert_time = Date())
             viewModel.insertDao(searchRecord)
         }
         KeyboardUtils.hideSoftInput(binding.searchTxtKeyword)
