@@ -49,7 +49,7 @@ class HomeBannerAdapter(context: Context):RecyclerView.Adapter<HomeBannerAdapter
         fun bind(data:List<HomeBannerModel.Data>){
             val mAdapter = ImageAdapter(mContext,data)
             binding.homeBanner.apply {
-                adapter=mAdapter
+                setAdapter(mAdapter)
                 this.setBannerRound(20f)
                 this.setIndicator(CircleIndicator(mContext)).start()
                 setPageTransformer(ZoomOutPageTransformer())

@@ -21,7 +21,7 @@ class ItemHomeBangAdapter(context: Context, dataList: ArrayList<ContentBean>) : 
      */
     private val dataList = dataList
 
-    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<ItemStoreBangBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<ItemStoreBangBinding> {
         val binding = ItemStoreBangBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BaseRecyclerHolder(binding)
     }

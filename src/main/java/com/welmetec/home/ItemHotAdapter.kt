@@ -11,7 +11,7 @@ import java.util.ArrayList
 
 class ItemHotAdapter(context: Context,dataList: ArrayList<ContentBean>):BaseRecyclerAdapter<ItemHomeHotBinding>() {
     private val mContext=context
-    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<ItemHomeHotBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<ItemHomeHotBinding> {
         val binding=ItemHomeHotBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return BaseRecyclerHolder(binding)
     }

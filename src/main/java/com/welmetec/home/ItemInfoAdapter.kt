@@ -17,7 +17,7 @@ import java.util.ArrayList
 class ItemInfoAdapter(context: Context, dataList: ArrayList<ContentBean>) : BaseRecyclerAdapter<ItemInfoAdapterBinding>() {
     private val context = context
     private val dataList = dataList
-    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<ItemInfoAdapterBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<ItemInfoAdapterBinding> {
         return BaseRecyclerHolder(ItemInfoAdapterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 

@@ -15,7 +15,7 @@ import com.zj.model.model.ContentBean
 class ItemRecommedAdapter(
     private val mContext: Context,
     private val dataList: ArrayList<ContentBean>
-): BaseRecyclerAdapter() {
+): BaseRecyclerAdapter<ItemHomeRecommendBinding>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

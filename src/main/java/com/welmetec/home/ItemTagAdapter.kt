@@ -11,7 +11,7 @@ import com.zj.model.model.TagBean
  */
 class ItemTagAdapter(
     private val dataList: ArrayList<TagBean>
-): BaseRecyclerAdapter() {
+): BaseRecyclerAdapter<ItemStoreTagBinding>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

@@ -44,7 +44,7 @@ class YouhuiDialog(
         if (Tools.getCurrentLanguage(mContext).country != Locale.SIMPLIFIED_CHINESE.country){
             binding.content.background = mContext.getDrawable(R.drawable.youhui_bg_fan)
         }
-        binding.tvName.text = data.name + "折券"
+        binding.tvName.text = "${data.name}折券"
         binding.closeImg.setOnClickListener {
             dismiss()
             val spHelper = SpHelper(mContext)

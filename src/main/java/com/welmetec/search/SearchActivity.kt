@@ -209,7 +209,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
                 }
                 // The keyword is set before the refresh so the redrawn rows use the text that
                 // produced them.
-                mSearchAssociateAdapter.setKeyWord(key)
+                mSearchAssociateAdapter.keyWord = key
                 mSearchAssociateAdapter.notifyDataSetChanged()
             }
         }

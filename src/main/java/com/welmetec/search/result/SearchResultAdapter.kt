@@ -15,7 +15,6 @@ import com.zj.model.model.SearchListBean
 class SearchResultAdapter : BaseQuickAdapter<SearchListBean.Bookinfo, BaseDataBindingHolder<AdapterSearchResultBinding>>(R.layout.adapter_search_result),LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<AdapterSearchResultBinding>,
-        position: Int,
         item: SearchListBean.Bookinfo
     ) {
         // Skipped when the holder has no data binding, leaving the row unfilled.
