@@ -18,6 +18,7 @@ import com.welmetec.databinding.AdapterBookBangBinding
 import com.welmetec.databinding.AdapterBookHotBinding
 import com.welmetec.databinding.AdapterBookInfoBinding
 import com.welmetec.databinding.AdapterBookRecommendBinding
+import com.welmetec.databinding.AdapterBookTagBinding
 import com.welmetec.databinding.AdapterFreeBookBinding
 import com.welmetec.main.EventTool
 import com.welmetec.main.FreeBookActivity
@@ -64,11 +65,21 @@ class BookMallAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // view types: 1 ranking, 3 free books, 4 recommended, 5 hot, anything else info list
+        // view types: 1 ranking, 2 tags, 3 free books, 4 recommended, 5 hot, anything else info list
         return when (viewType) {
             1 -> {
                 bangViewHolder(
                     AdapterBookBangBinding.inflate(
+                        LayoutInflater.from(parent.context),
+                        parent,
+                        false
+                    )
+                )
+            }
+
+            2 -> {
+                tagViewHolder(
+                    AdapterBookTagBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -347,6 +358,7 @@ class BookMallAdapter(
                         hour = minute / 60
                         minute %= 60
                         day = hour / 24
+                        hour %= 24
                         // Values below 10 get a leading zero, so 5 shows as "05" and 12 stays
                         // "12".
                         val dayStr: String = if (day < 10) {

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
 import com.welmetec.R
 import com.welmetec.detail.BookDetailActivity
+import com.welmetec.web.WebAgentActivity
 import com.youth.banner.adapter.BannerAdapter
 import com.zj.core.util.Constant
 import com.zj.core.util.Tools
@@ -47,7 +48,7 @@ open class ImageAdapter(context: Context,mData:List<HomeBannerModel.Data>) : Ban
                 val bid = Tools.fromUrlGetBid(data.clickurl)
                 BookDetailActivity.actionStart(mContext,bid)
             }else{
-                BookDetailActivity.actionStart(mContext, Constant.FILE_DATA+data?.clickurl)
+                WebAgentActivity.actionStart(mContext, Constant.FILE_DATA+data?.clickurl)
             }
             // The page is opened either way; when offline this only adds a toast.
             if (!NetworkUtils.isConnected()){
