@@ -67,6 +67,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import splitties.init.appCtx
@@ -380,9 +381,7 @@ class AndroidInterface(
         }
         //视频广告
         else if (Action.equals(JSON_ACTION_VIDEO_AD, ignoreCase = true)) {
-            runOnUI {
-                LiveDataBus.get().getChannel("video_ad").postValue(jsonObject?.optString("Data"))
-            } // 在UI线程执行代码块
+            runOnUI(LoadAdAction(Ref.ObjectRef<JSONObject>().apply { element = jsonObject }, this)) // 在UI线程执行代码块
 
             return ""
         }
