@@ -17,8 +17,11 @@ abstract class BaseRecyclerAdapter<VB : ViewBinding> :
 
     abstract fun onBaseBindViewHolder(position: Int, binding: VB)
 
-    override fun onBindViewHolder(holder: BaseRecyclerHolder<VB>, position: Int) =
+    /** A tap on a row calls onClickListener with its position; a subclass may set its own. */
+    override fun onBindViewHolder(holder: BaseRecyclerHolder<VB>, position: Int) {
+        holder.binding.root.setOnClickListener { onClickListener(position) }
         onBaseBindViewHolder(position, holder.binding)
+    }
 
     class BaseRecyclerHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 }
