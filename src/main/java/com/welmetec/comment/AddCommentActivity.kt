@@ -92,7 +92,7 @@ class AddCommentActivity : Hilt_AddCommentActivity(),
             // 1000 and shows the toast. With the cursor at 10 it stays there with no toast.
             if (selectEndIndex > newText.length) {
                 selectEndIndex = newText.length
-                getMContext().getString(R.string.add_comment_word_limit,selectEndIndex.toString()).showToast()
+                mContext.getString(R.string.add_comment_word_limit,selectEndIndex.toString()).showToast()
             }
 
             Selection.setSelection(

@@ -17,7 +17,7 @@ class CommentAdapter(private val mListener: onCommentClickListener) :
     BaseQuickAdapter<com.zj.model.model.CommentListBean.Data,BaseDataBindingHolder<AdapterCommentBinding>>(R.layout.adapter_comment),
     LoadMoreModule {
 
-    override fun convert(holder: BaseDataBindingHolder<AdapterCommentBinding>, position: Int, item: com.zj.model.model.CommentListBean.Data) {
+    override fun convert(holder: BaseDataBindingHolder<AdapterCommentBinding>, item: com.zj.model.model.CommentListBean.Data) {
         val dataBinding = holder.dataBinding
         dataBinding?.let {
             it.data = item
@@ -35,7 +35,7 @@ class CommentAdapter(private val mListener: onCommentClickListener) :
             it.tvTime.text = simpleDateFormat.format(Date(time))
 
             //赞的状态
-            if (item.is_zan() == 0) {
+            if (item.is_zan == 0) {
                 it.ivZan.setImageResource(R.drawable.ic_detail_zan)
                 it.tvZan.setTextColor(Color.parseColor("#838287"))
             } else {
@@ -54,7 +54,7 @@ class CommentAdapter(private val mListener: onCommentClickListener) :
                 it.tvShang.text = item.proname + "+" + item.pronum
             }
             //根据is_my决定是否显示更多按钮
-            if (item.is_my() == 0) {
+            if (item.is_my == 0) {
                 it.ivMore.visibility = View.VISIBLE
             } else {
                 it.ivMore.visibility = View.GONE
@@ -69,7 +69,7 @@ class CommentAdapter(private val mListener: onCommentClickListener) :
             }
             it.llZan.setOnClickListener{
                 //点击了赞
-                mListener.sandZan(position,position-headerLayoutCount,item)
+                mListener.sandZan(holder.layoutPosition,holder.layoutPosition-headerLayoutCount,item)
             }
             it.llComment.setOnClickListener {
                 //评论信息

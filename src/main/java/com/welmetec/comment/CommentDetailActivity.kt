@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 
 @AndroidEntryPoint
-class CommentDetailActivity : BaseDataBindingActivity<CommentViewModel>() {
+class CommentDetailActivity : Hilt_CommentDetailActivity() {
 
     private val viewModel by viewModels<CommentViewModel>()
     private lateinit var binding: ActivityCommentDetailBinding
@@ -83,7 +83,7 @@ class CommentDetailActivity : BaseDataBindingActivity<CommentViewModel>() {
                 viewModel.getCommentDetail(bid, comment_id, pagenum, type)
             }
         }
-        mReplyAdapter.loadMoreModule.setLoadMoreView(CommonLoadMoreView())
+        mReplyAdapter.loadMoreModule.loadMoreView = CommonLoadMoreView()
         //点击某条回复，记下要回复的对象并拉起键盘
         mReplyAdapter.setListener { it ->
             reply_uid = mReplyAdapter.data[it].uid
@@ -187,6 +187,7 @@ class CommentDetailActivity : BaseDataBindingActivity<CommentViewModel>() {
             } else {
                 mReplyAdapter.addData(it.list)
                 mReplyAdapter.notifyDataSetChanged()
+                mReplyAdapter.loadMoreModule.loadMoreComplete()
             }
         })
 

@@ -23,7 +23,7 @@ import com.zj.model.model.CommentListBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentListActivity : BaseActivity(),
+class CommentListActivity : Hilt_CommentListActivity(),
     SwipeRefreshLayout.OnRefreshListener, onCommentClickListener {
 
     companion object {

@@ -12,12 +12,14 @@ import com.zj.model.model.CommentZanBean
 import com.zj.model.model.ReplyBean
 import com.zj.model.pojo.QueryComment
 import com.zj.model.pojo.QueryCommentDetail
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Each new QueryCommentDetail makes switchMap start a fresh repository query, and only the latest
  * query's result reaches observers.
  */
+@HiltViewModel
 class CommentViewModel @Inject constructor(private val commentRepository: CommentRepository) :
     ViewModel() {
 

@@ -26,7 +26,6 @@ class ReplyAdapter(val mContext:Context) : BaseQuickAdapter<CommentDetailBean.Re
 
     override fun convert(
         holder: BaseDataBindingHolder<AdapterReplyBinding>,
-        position: Int,
         item: CommentDetailBean.ReplyBean
     ) {
         val dataBinding = holder.dataBinding
@@ -58,12 +57,12 @@ class ReplyAdapter(val mContext:Context) : BaseQuickAdapter<CommentDetailBean.Re
                 mReportDialog!!.show()
             }
         }
-        // The position is captured at bind time, and both the root and llComment report it.
+        // Both the root and llComment report the row's position at the time of the tap.
         dataBinding?.root?.setOnClickListener {
-            onClickListener.invoke(position)
+            onClickListener.invoke(holder.layoutPosition)
         }
         dataBinding?.llComment?.setOnClickListener {
-            onClickListener.invoke(position)
+            onClickListener.invoke(holder.layoutPosition)
         }
     }
 }

@@ -70,7 +70,7 @@ private const val ACTION_BID = "bid"
  * dialog's listener.
  */
 @AndroidEntryPoint
-class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.OnScrollChangeListener, DownloadBookDialog.onLangugetClickListener{
+class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListener, View.OnScrollChangeListener, DownloadBookDialog.onLangugetClickListener{
 
     //自定义类
     inner class Utils {
@@ -135,7 +135,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
                 val dialog = ShareDialog(mContext, bid)
                 dialog.show()
                 dialog.setListener(
-                    ShareDialogListener(
+                    BookDetailShareAction(
                         this@BookDetailActivity,
                         dialog
                     )
@@ -235,7 +235,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
             val sp = SpHelper(mContext)
             var data = UserRegisterBean()
             if (sp.find("userInfo")){
-                val sharedPreferences = sp.getSp()
+                val sharedPreferences = sp.sp
                 data = GsonUtil.fromJson2Object(sharedPreferences.getString("userInfo", ""), UserRegisterBean::class.java)
             }
             if (data.usercode.isEmpty()) {
@@ -254,7 +254,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
             // "nv" is used both when the key is absent and as the read default.
             var shudanSex = "nv"
             if (sp.find("store_sex")) {
-                val sharedPreferences = sp.getSp()
+                val sharedPreferences = sp.sp
                 shudanSex = sharedPreferences.getString("store_sex","nv") as String
             }
             WebAgentActivity.actionStart(
@@ -264,7 +264,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
         }
     }
 
-    private val viewModel: BookDetailViewModel by viewModels()
+    internal val viewModel: BookDetailViewModel by viewModels()
 
     private lateinit var bookDownloadDao : BookDownloadDao
     private var mCatalogueDialog: BookCatalogueDialog? = null
@@ -273,7 +273,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
     private lateinit var mRandomBookListAdapter: RandomBookListAdapter
     private lateinit var mDetailTagAdapter: DetailTagAdapter
     private lateinit var mDetailCommentAdapter: DetailCommentAdapter
-    private lateinit var binding: ActivityBookDetailBinding
+    internal lateinit var binding: ActivityBookDetailBinding
     var canDownload = 0;
     val mTagList = ArrayList<String>()
     var bid = ""
@@ -336,18 +336,18 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
         val sp = SpHelper(mContext)
         var data = UserRegisterBean()
         if (sp.find("userInfo")){
-            val sharedPreferences = sp.getSp()
+            val sharedPreferences = sp.sp
             data = GsonUtil.fromJson2Object(sharedPreferences.getString("userInfo", ""), UserRegisterBean::class.java)
         }
         // userCode must be set before binding.utils, since every login check in Utils reads it and
         // it is lateinit.
         userCode = data.usercode
         binding.utils = Utils()
-        binding.viewModel = viewModel
+        binding.vm = viewModel
 
         bookDownloadDao = PlayDatabase.getDatabase(this).bookDownloadDao()
         mRecommedBookAdapter =
-            RecommedBookAdapter(mContext, viewModel.recommedBookList as MutableList<DetailRecommendBean.Data>)
+            RecommedBookAdapter(mContext, viewModel.recommedBookList)
         val gridLayoutManager = GridLayoutManager(mContext, 4)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
         binding.recommendBookRecycler.layoutManager = gridLayoutManager
@@ -357,7 +357,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
         }
 
         mRandomBookListAdapter =
-            RandomBookListAdapter(mContext, viewModel.randomBookList as MutableList<RandomBookListBean.Data>)
+            RandomBookListAdapter(mContext, viewModel.randomBookList)
         val layoutManager = GridLayoutManager(mContext, 3)
         layoutManager.orientation = RecyclerView.VERTICAL
         binding.booklistRecycler.layoutManager = layoutManager
@@ -373,7 +373,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
         binding.tagRecyclerView.layoutManager = FlowLayoutManager()
         binding.tagRecyclerView.adapter = mDetailTagAdapter
 
-        mDetailCommentAdapter = DetailCommentAdapter(viewModel.mCommentList as MutableList<CommentBean.Comment>, this)
+        mDetailCommentAdapter = DetailCommentAdapter(viewModel.mCommentList, this)
         binding.commentRecycler.layoutManager = LinearLayoutManager(mContext)
         binding.commentRecycler.adapter = mDetailCommentAdapter
         binding.mainContent.setOnScrollChangeListener(this)
@@ -391,7 +391,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
         })
 
         //判断是否在下载列表中
-        for (info in DownLoadManager.getDownLoadManager().allTask) {
+        for (info in DownLoadManager.getDownLoadManager().getAllTask()) {
             // Only state 0 for this bid marks it as downloading (1). Value 2, the unzipping state,
             // is never set in this class, so canDownload otherwise stays 0 and the choice dialog
             // opens.
@@ -495,7 +495,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
                 val sp = SpHelper(mContext)
                 var data = UserRegisterBean()
                 if (sp.find("userInfo")){
-                    val sharedPreferences = sp.getSp()
+                    val sharedPreferences = sp.sp
                     data = GsonUtil.fromJson2Object(sharedPreferences.getString("userInfo", ""), UserRegisterBean::class.java)
                 }
                 userCode = data.usercode
@@ -620,7 +620,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
             mDetailTagAdapter.notifyDataSetChanged()
         }
 
-        binding.tvIntro.viewTreeObserver.addOnPreDrawListener(DetailIntroPreDrawListener(binding))
+        binding.tvIntro.viewTreeObserver.addOnPreDrawListener(BookDetailPreDrawListener(binding))
 
         Glide.with(this)
             .asBitmap()
@@ -648,7 +648,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
                 ): Boolean {
                     // The palette is built from the transformed bitmap. Returning false still lets
                     // Glide set the bitmap into ivBookCover.
-                    Palette.from(resource!!).generate(DetailPaletteListener(this@BookDetailActivity))
+                    Palette.from(resource!!).generate(BookDetailPaletteListener(this@BookDetailActivity))
                     return false
                 }
 
@@ -811,7 +811,7 @@ class BookDetailActivity : BaseActivity(), onDetailCommentClickListener, View.On
                 // bid, catename and cover.
                 DownLoadManager.getDownLoadManager().addTask(it.bid, url, it.catename, viewModel.mDetailBean.get()!!.cover, Constant.PATH_DATA + fileName, it, type)
             }
-            DownLoadManager.getDownLoadManager().setAllTaskListener(DownloadAllTaskListener(this@BookDetailActivity))
+            DownLoadManager.getDownLoadManager().setAllTaskListener(BookDetailDownloadListener(this@BookDetailActivity))
         }
     }
 

@@ -19,6 +19,7 @@ import com.zj.model.model.ShareBean
 import com.zj.model.room.entity.BookShelf
 import com.zj.model.room.entity.ReadHistory
 import com.zj.readbook.ui.view.ReadBookRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 
@@ -26,6 +27,7 @@ import javax.inject.Inject
  * Each method only passes through to a repository. The list fields start empty and are never
  * filled here, so callers must fill them.
  */
+@HiltViewModel
 class BookDetailViewModel @Inject constructor(
     private val detailRepository: DetailRepository,
     private val commentRepository: CommentRepository,
@@ -73,14 +75,14 @@ class BookDetailViewModel @Inject constructor(
     }
 
     fun getShelfBookList(): LiveData<Result<List<BookShelf>>> {
-        return bookShelfRepository.getAllBookFromShelf()
+        return bookShelfRepository.getAllBookFromShelf()!!
     }
 
     /**
      * The book id is an Int here, while the network calls take a String.
      */
     fun getBookShelfById(bid: Int): LiveData<Result<BookShelf?>> {
-        return bookShelfRepository.getBookShelfById(bid)
+        return bookShelfRepository.getBookShelfById(bid)!!
     }
 
     fun insertShelf(bookShelf: BookShelf): LiveData<Result<Boolean>> {
@@ -92,7 +94,7 @@ class BookDetailViewModel @Inject constructor(
     }
 
     fun getHistoryList(): LiveData<Result<List<ReadHistory>>> {
-        return bookShelfRepository.getAllHistory()
+        return bookShelfRepository.getAllHistory()!!
     }
 
     /**
@@ -108,15 +110,15 @@ class BookDetailViewModel @Inject constructor(
     var mDetailBean = ObservableField<DeatilBookBean.Data>()
     /**
      * Integer.parseInt throws NumberFormatException if bid, chpid or chapternum is not a plain
-     * decimal int, for example "12" gives 12 but "" throws. shelftime is the moment of creation.
+     * decimal int, for example "12" gives 12 but "" throws. readdate is the moment of creation.
      * Reading position is left at its defaults.
      */
     fun createBookShelf(data: DeatilBookBean.Data): BookShelf {
         val bookShelf = BookShelf(
             data.catename,
-            docid = Integer.parseInt(data.bid),
+            bookid = Integer.parseInt(data.bid),
             chapterid = Integer.parseInt(data.chpid),
-            shelftime = Date(),
+            readdate = Date(),
             imageurl = data.cover,
             lzinfo = data.lzinfo,
             author = data.author,
@@ -137,18 +139,18 @@ class BookDetailViewModel @Inject constructor(
         val bookShelf = data.let {
             BookShelf(
                 it.bookname,
-                docid = it.bookid,
+                bookid = it.bookid,
                 chapterid = it.chapterid,
-                shelftime = Date(),
+                readdate = Date(),
                 imageurl = it.imageurl,
                 lzinfo = it.lzinfo,
                 author = it.author,
                 chaptercount = it.chaptercount,
                 charnum = it.charnum,
                 lastChapterName = it.lastChapterName,
-                bookMark = it.currentchapter,
+                currentchapter = it.currentchapter,
                 chaptername = it.chaptername,
-                readprogress = it.progress,
+                progress = it.progress,
             )
         }
         return bookShelf

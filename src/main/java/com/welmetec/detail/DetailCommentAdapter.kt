@@ -14,7 +14,7 @@ import java.util.Date
 class DetailCommentAdapter(
     private val dataList: ArrayList<CommentBean.Comment>,
     private val mListener: onDetailCommentClickListener
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<AdapterDetailCommentBinding>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

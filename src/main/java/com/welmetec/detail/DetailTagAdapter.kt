@@ -9,7 +9,7 @@ import com.zj.core.view.base.BaseRecyclerAdapter
  * The adapter holds the caller's list, not a copy. Changes appear only after the caller notifies
  * the adapter.
  */
-class DetailTagAdapter(private val dataList: ArrayList<String>) : BaseRecyclerAdapter() {
+class DetailTagAdapter(private val dataList: ArrayList<String>) : BaseRecyclerAdapter<AdapterDetailTagBinding>() {
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int

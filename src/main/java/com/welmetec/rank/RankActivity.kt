@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class RankActivity : BaseActivity(),ViewPager.OnPageChangeListener {
+class RankActivity : Hilt_RankActivity(),ViewPager.OnPageChangeListener {
 
     companion object {
 

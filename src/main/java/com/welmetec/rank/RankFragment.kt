@@ -64,7 +64,7 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToRoot: Boolean
-    ): View? {
+    ): View {
         binding = FragmentRankBinding.inflate(
             inflater, container, false
         )
@@ -74,7 +74,7 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun initData() {
         binding.refresh.isRefreshing = true
         viewModel.getDataList(mType, mGender)
-        viewModel.shelfBookList.observe(this){ result ->
+        viewModel.getShelfBookList()?.observe(this){ result ->
             result.getOrNull()?.let {
                 bookList.clear()
                 bookList.addAll(it)
@@ -88,7 +88,7 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
             // the current rows shown.
             if (it.status == 1) {
                 // Cache the list under the current type. dataList is the same list object, so the
-                // inShelf marks set below also land in the cached copy.
+                // isInShelf marks set below also land in the cached copy.
                 viewModel.mRankMap[mType] = it.data
                 val dataList = it.data
                 if (bookList.size>0){
@@ -98,7 +98,7 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
                             // converted with toInt(); every shelf book is checked against every
                             // rank item.
                             if (bookShelf.bookid == dataList[i].bid.toInt()){
-                                dataList[i].inShelf = true
+                                dataList[i].isInShelf = true
                             }
                         }
                     }
@@ -154,7 +154,7 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
                     loadFinished()
                     // Recorded locally so later rank loads also mark this book as on the shelf.
                     bookList.add(bookShelf)
-                    viewModel.mRankList[pos].inShelf = true
+                    viewModel.mRankList[pos].isInShelf = true
                     mRankAdapter.notifyItemChanged(pos)
                     showToast(R.string.add_shelf_success)
                 }

@@ -8,10 +8,12 @@ import com.welmetec.bookshelf.BookShelfRepository
 import com.zj.model.model.RankListBean
 import com.zj.model.pojo.QueryRank
 import com.zj.model.room.entity.BookShelf
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.ArrayList
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class RankViewModel
 @Inject
 constructor(private val rankRepository: RankRepository,
@@ -24,18 +26,18 @@ constructor(private val rankRepository: RankRepository,
 
     fun insertShelf(bookShelf: BookShelf) = bookShelfRepository.insertShelf(bookShelf)
 
-    // updateTime is stamped at conversion time, not taken from the rank data.
+    // readdate is stamped at conversion time, not taken from the rank data.
     fun createBookShelf(data: RankListBean): BookShelf {
         return BookShelf(
-            name = data.catename,
-            bookId = data.bid.toInt(),
-            lastSortId = data.chapterid.toInt(),
-            updateTime = Date(),
-            cover = data.cover,
-            laUpdateTime = data.lzinfo,
+            bookname = data.catename,
+            bookid = data.bid.toInt(),
+            chapterid = data.chapterid.toInt(),
+            readdate = Date(),
+            imageurl = data.cover,
+            lzinfo = data.lzinfo,
             author = data.author,
-            bookSize = data.chaptercount,
-            lastSortName = data.lastChapterName,
+            chaptercount = data.chaptercount,
+            lastChapterName = data.lastChapterName,
             charnum = data.charnum
         )
     }

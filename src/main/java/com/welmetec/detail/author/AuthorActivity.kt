@@ -9,7 +9,6 @@ import com.welmetec.R
 import com.welmetec.databinding.ActivityAuthorBinding
 import com.welmetec.detail.BookDetailActivity
 import com.welmetec.detail.BookDetailViewModel
-import com.zj.core.view.base.BaseActivity
 import com.zj.model.model.AuthorInfoBean
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -22,7 +21,7 @@ private const val ACTION_BID = "bid"
  * 作者作品集
  */
 @AndroidEntryPoint
-class AuthorActivity : BaseActivity() {
+class AuthorActivity : Hilt_AuthorActivity() {
     private lateinit var binding: ActivityAuthorBinding
 
     private val viewModel: BookDetailViewModel by viewModels()

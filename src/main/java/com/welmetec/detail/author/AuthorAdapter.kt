@@ -10,7 +10,7 @@ import com.zj.core.view.base.BaseRecyclerAdapter
 import com.zj.model.model.AuthorInfoBean
 
 class AuthorAdapter(private val context: Context, private val dataList: ArrayList<AuthorInfoBean.Bookdata>) :
-BaseRecyclerAdapter() {
+BaseRecyclerAdapter<AdapterAuthorWorkListBinding>() {
     override fun onCreateViewHolder(
     parent: ViewGroup, viewType: Int
     ): BaseRecyclerHolder<AdapterAuthorWorkListBinding> {

@@ -110,7 +110,7 @@ class BookCatalogueDialog @Inject constructor(
     fun unlockChapter(chapterid: Int) {
         for (i in mCatalogueAdapter.data.indices) {
             if (mCatalogueAdapter.data[i].chapter_ID.toInt() == chapterid) {
-                mCatalogueAdapter.data[i].isOrder = 1
+                mCatalogueAdapter.data[i].IsOrder = 1
                 mCatalogueAdapter.notifyDataSetChanged()
                 break
             }

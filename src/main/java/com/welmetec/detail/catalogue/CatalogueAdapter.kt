@@ -19,7 +19,6 @@ class CatalogueAdapter(val mContext: Context) :
      */
     override fun convert(
         holder: BaseDataBindingHolder<AdapterDetailCatalogueBinding>,
-        position: Int,
         item: BookChapter
     ) {
         val binding = holder.dataBinding

@@ -18,7 +18,7 @@ class RewardAdapter(val mContext: Context, private val dataList: ArrayList<Rewar
     var selectId = 0
     var selectNum = 0
     var animation: Animation? = null
-    override fun onCreateViewHolder_2(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<AdapterRewardBinding> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerHolder<AdapterRewardBinding> {
         return BaseRecyclerHolder(
             AdapterRewardBinding.inflate(
                 LayoutInflater.from(

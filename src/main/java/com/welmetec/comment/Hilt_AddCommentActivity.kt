@@ -1,0 +1,19 @@
+package com.welmetec.comment
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.zj.core.view.base.BaseActivity
+
+/**
+ * Hilt base of AddCommentActivity (written by hand, no annotation processor): injects it through the
+ * application and gives its `by viewModels()` the application's ViewModel factory.
+ */
+abstract class Hilt_AddCommentActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as AddCommentActivity_GeneratedInjector).injectAddCommentActivity(this as AddCommentActivity)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (application as com.welmetec.Hilt_App).viewModelFactory
+}

@@ -1,0 +1,19 @@
+package com.welmetec.rank
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.zj.core.view.base.BaseActivity
+
+/**
+ * Hilt base of RankActivity (written by hand, no annotation processor): injects it through the
+ * application and gives its `by viewModels()` the application's ViewModel factory.
+ */
+abstract class Hilt_RankActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (application as RankActivity_GeneratedInjector).injectRankActivity(this as RankActivity)
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (application as com.welmetec.Hilt_App).viewModelFactory
+}
