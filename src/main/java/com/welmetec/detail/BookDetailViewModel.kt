@@ -75,14 +75,14 @@ class BookDetailViewModel @Inject constructor(
     }
 
     fun getShelfBookList(): LiveData<Result<List<BookShelf>>> {
-        return bookShelfRepository.getAllBookFromShelf()!!
+        return bookShelfRepository.getAllBookFromShelf()
     }
 
     /**
      * The book id is an Int here, while the network calls take a String.
      */
     fun getBookShelfById(bid: Int): LiveData<Result<BookShelf?>> {
-        return bookShelfRepository.getBookShelfById(bid)!!
+        return bookShelfRepository.getBookShelfById(bid)
     }
 
     fun insertShelf(bookShelf: BookShelf): LiveData<Result<Boolean>> {
@@ -94,7 +94,7 @@ class BookDetailViewModel @Inject constructor(
     }
 
     fun getHistoryList(): LiveData<Result<List<ReadHistory>>> {
-        return bookShelfRepository.getAllHistory()!!
+        return bookShelfRepository.getAllHistory()
     }
 
     /**

@@ -74,7 +74,7 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun initData() {
         binding.refresh.isRefreshing = true
         viewModel.getDataList(mType, mGender)
-        viewModel.getShelfBookList()?.observe(this){ result ->
+        viewModel.getShelfBookList().observe(this){ result ->
             result.getOrNull()?.let {
                 bookList.clear()
                 bookList.addAll(it)
