@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @desc 限时免费
  */
 @AndroidEntryPoint
-class FreeBookActivity : BaseActivity() {
+class FreeBookActivity : Hilt_FreeBookActivity() {
 
     private lateinit var binding: ActivityFreeBookBinding
 

@@ -16,7 +16,7 @@ import com.zj.model.model.JuHeBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LikeActivity : BaseActivity() {
+class LikeActivity : Hilt_LikeActivity() {
 
     private lateinit var binding: ActivityLikeBinding
 

@@ -13,10 +13,11 @@ import com.zj.core.view.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity() {
+class AboutUsActivity : Hilt_AboutUsActivity() {
     private lateinit var binding: ActivityAboutUsBinding
-    private val consentInformation: ConsentInformation =
+    private val consentInformation: ConsentInformation by lazy {
         UserMessagingPlatform.getConsentInformation(this)
+    }
 
     companion object {
 

@@ -20,7 +20,7 @@ import com.zj.readbook.ui.ReadSetActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity: BaseActivity<ActivitySettingBinding>() {
+class SettingActivity: Hilt_SettingActivity() {
 
     companion object {
         fun actionStart(context: Context) {

@@ -10,7 +10,7 @@ import com.zj.core.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubScribeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener {
+class SubScribeActivity : Hilt_SubScribeActivity(), CompoundButton.OnCheckedChangeListener {
 
 
 

@@ -1,0 +1,14 @@
+package com.welmetec.google
+
+import androidx.lifecycle.ViewModelProvider
+import com.welmetec.Hilt_App
+import com.zj.core.view.base.BaseActivity
+
+/**
+ * The base Hilt would generate for GooglePayActivity: by viewModels() gets the application's ViewModel
+ * factory. GooglePayActivity declares no injected members, so there is nothing else to do.
+ */
+abstract class Hilt_GooglePayActivity : BaseActivity() {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (application as Hilt_App).viewModelFactory
+}

@@ -1,0 +1,14 @@
+package com.welmetec.main
+
+import androidx.lifecycle.ViewModelProvider
+import com.welmetec.Hilt_App
+import com.zj.core.view.base.BaseActivity
+
+/**
+ * The base Hilt would generate for MainActivity: by viewModels() gets the application's ViewModel
+ * factory. MainActivity declares no injected members, so there is nothing else to do.
+ */
+abstract class Hilt_MainActivity : BaseActivity() {
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (application as Hilt_App).viewModelFactory
+}

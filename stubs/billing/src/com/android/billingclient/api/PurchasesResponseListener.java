@@ -1,0 +1,8 @@
+/* A stand-in for Google Play Billing, which cannot be had here: the Play Store is never available and nothing is ever bought. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesResponseListener {
+    void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases);
+}

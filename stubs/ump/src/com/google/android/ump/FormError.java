@@ -1,0 +1,20 @@
+/* A stand-in for Google User Messaging Platform (UMP), which cannot be had here: no consent is required, so ads may always be requested. */
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
