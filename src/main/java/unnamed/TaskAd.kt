@@ -13,7 +13,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.welmetec.web.WebAgentActivity
-import com.zhangteng.imagepicker.utils.ToastUtil
 import com.zj.core.util.LanguageUtil
 import com.zj.core.util.LiveDataBus
 import com.zj.core.util.showToast
@@ -39,8 +38,8 @@ class TaskAd private constructor() {
     private var mData: String? = null
     private val runnable = Runnable {
         if (isVideoRequestedAndLoading) {
-            ToastUtil.toastShort(
-                appCtx, Tools.convertToCurrentLanguage(
+            showToast(
+                Tools.convertToCurrentLanguage(
                     appCtx, "加载超时"
                 )
             )
@@ -93,8 +92,8 @@ class TaskAd private constructor() {
                         rewardedAd = null
                         isVideoRequestedAndLoading = false
                         isVideoTimeOutFlag = false
-                        ToastUtil.toastShort(
-                            appCtx, Tools.convertToCurrentLanguage(
+                        showToast(
+                            Tools.convertToCurrentLanguage(
                                 appCtx, "广告加载失败，请重试，$adError"
                             )
                         )

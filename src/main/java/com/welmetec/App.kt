@@ -40,7 +40,7 @@ class App : Hilt_App() {
         Fresco.initialize(
             this,
             ImagePipelineConfig.newBuilder(this)
-                .setNativeCodeDisabled(true)
+                .experiment().setNativeCodeDisabled(true)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .build(),
             null,

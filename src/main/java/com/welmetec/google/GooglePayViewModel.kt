@@ -2,8 +2,10 @@ package com.welmetec.google
 
 import androidx.lifecycle.ViewModel
 import com.zj.model.room.entity.GooglePayBill
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GooglePayViewModel @Inject constructor(private val googlePayRepository: GooglePayRepository) :
     ViewModel() {
     /**

@@ -82,7 +82,7 @@ abstract class BaseHomeBottomTabWidget @JvmOverloads constructor(
      * 根据下标显示对应的fragment
      */
     protected open fun fragmentManger(position: Int) {
-        mViewModel.page = position
+        mViewModel.setPage(position)
         // Needs init first, and position must be 0..2, or this throws.
         val mCurrentFragment = mFragments!![position]
         mFragmentManager!!.beginTransaction().also {

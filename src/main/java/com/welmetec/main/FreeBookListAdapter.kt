@@ -12,7 +12,7 @@ import com.zj.model.model.FreeListModel
 class FreeBookListAdapter(
     private val mContext: Context,
     private val mDataList: List<FreeListModel.Data.Content>
-) : BaseRecyclerAdapter() {
+) : BaseRecyclerAdapter<AdapterFreeBookListBinding>() {
 
     /**
      * A no-op by default, so taps before a listener is set do nothing.

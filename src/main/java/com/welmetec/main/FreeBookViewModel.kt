@@ -1,8 +1,10 @@
 package com.welmetec.main
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FreeBookViewModel @Inject constructor(private val frebooRepository: FreeBookRepository):ViewModel (){
 
     /**

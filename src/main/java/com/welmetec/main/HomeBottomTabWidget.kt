@@ -58,7 +58,7 @@ class HomeBottomTabWidget @JvmOverloads constructor(
         }
     }
 
-    override fun fragmentManger(position: Int) {
+    public override fun fragmentManger(position: Int) {
         super.fragmentManger(position)
         // Must not run after destroy(), which sets the list to null; selection is matched by list
         // index.

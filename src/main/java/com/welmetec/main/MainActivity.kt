@@ -423,7 +423,7 @@ class MainActivity : Hilt_MainActivity() {
             } else {
                 UserRegisterBean()
             }
-        val version = viewModel.version
+        val version = viewModel.getVersion()
 
         version.observe(this) { result ->
             result.getOrNull()?.let {
@@ -606,7 +606,7 @@ class MainActivity : Hilt_MainActivity() {
 
 
     private fun requestPopupDialogConfig() {
-        viewModel.popwindowConfig.observe(this) {
+        viewModel.getPopwindowConfig().observe(this) {
             val configArr = it.getOrNull()
             if (configArr != null) {
                 Coroutine.async {
@@ -624,7 +624,7 @@ class MainActivity : Hilt_MainActivity() {
     internal fun getPopupConfigTypes(): String {
         var requstData = ""
         val dao = PlayDatabase.getDatabase( appCtx ).popWindowConfigDao()
-        val arr = dao.all
+        val arr = dao.getAll()
         for (config in arr) {
             // A config with cycle 0 that already has a lasttime has been shown once, so it is
             // skipped.
@@ -665,7 +665,7 @@ class MainActivity : Hilt_MainActivity() {
         Coroutine.async {
             // 记录该类型弹窗的最后展示时间(秒)
             val dao = PlayDatabase.getDatabase(appCtx).popWindowConfigDao()
-            for (config in dao.all) {
+            for (config in dao.getAll()) {
                 if (config.type == type) {
                     // Stored as seconds in a string, the unit popWindowTimeJudge and
                     // timeStamp2Date expect.
@@ -678,14 +678,15 @@ class MainActivity : Hilt_MainActivity() {
 
 
     /**
-     * Returns false for cycle 0 and true when the type was never shown. Otherwise the dates are
+     * Cycle 0 (show once) passes only while the type was never shown; any other cycle passes
+     * when the type was never shown. Otherwise the dates are
      * zero-padded "yyyy-MM-dd" strings, so compareTo orders them by day. With a non-negative cycle
      * the first test holds, and the result comes down to the last showing being on a different
      * local day than today.
      */
     private fun popWindowTimeJudge(popconfig: PopupWindowConfig): Boolean {
         if (popconfig.cycle == 0) {
-            return false
+            return popconfig.lasttime.isEmpty()
         }
         val second = (System.currentTimeMillis() / 1000).toString()
         val currentTime = timeStamp2Date(second, "yyyy-MM-dd")
@@ -749,8 +750,8 @@ class MainActivity : Hilt_MainActivity() {
                             // Here giftShow means "already reminded". The stored flag defaults to
                             // false.
                             giftShow =
-                                SpHelper (mContext ).find(
-                                    it.result + "_expired",
+                                SpHelper (mContext ).getDataFromSp(
+                                    "${it.result}_expired",
                                     false
                                 )
                         }
@@ -760,7 +761,7 @@ class MainActivity : Hilt_MainActivity() {
                             dialog.show()
                             canShowDialog = false
                             SpHelper (mContext ).put(
-                                it.result + "_expired",
+                                "${it.result}_expired",
                                 true
                             )
                             dialog.setOnDismissListener { canShowDialog = true }
@@ -768,8 +769,8 @@ class MainActivity : Hilt_MainActivity() {
                     } else {
                         //过期
                         giftShow =
-                            SpHelper (mContext ).find(
-                                it.result + "_expired_date",
+                            SpHelper (mContext ).getDataFromSp(
+                                "${it.result}_expired_date",
                                 false
                             )
                         //已过期(且没提示过)则提示
@@ -778,7 +779,7 @@ class MainActivity : Hilt_MainActivity() {
                             dialog.show()
                             canShowDialog = false
                             SpHelper (mContext ).put(
-                                it.result + "_expired_date",
+                                "${it.result}_expired_date",
                                 true
                             )
                             dialog.setOnDismissListener { canShowDialog = true }
@@ -789,7 +790,7 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        val messageNum = viewModel.messagesNumber
+        val messageNum = viewModel.getMessagesNumber()
 
         messageNum.observe(this) {
             it.getOrNull()?.let { bean ->
@@ -829,7 +830,7 @@ class MainActivity : Hilt_MainActivity() {
         if (requestCode == 100 && data != null) {
             startLoading()
             val images = data.getStringArrayListExtra("PICKER_PATH")
-            val path = UploadIconUtils.instance.uploadFile(images, mContext)
+            val path = UploadIconUtils.getInstance().uploadFile(images, mContext)
             viewModel.updateIcon(path).observe(this) {
                 loadFinished()
                 val res = it.getOrNull()
@@ -882,7 +883,7 @@ class MainActivity : Hilt_MainActivity() {
             CoroutineScope(Dispatchers.Main).launch {
                 val list =
                     withContext(Dispatchers.IO) {
-                        PlayDatabase.getDatabase(this@MainActivity).bookShelfDao().all
+                        ExitBookShelfLoader(this@MainActivity).load()
                     }
                 if (list.isNotEmpty()) {
                     // nextInt's upper bound is exclusive, so num is a valid index into the
@@ -1065,7 +1066,7 @@ class MainActivity : Hilt_MainActivity() {
 
             // 去掉 "welmetec://" 前缀
             val link =
-                pastStr.substring(14)
+                pastStr.substring(11)
 //                link = reader/29/104
             val chapaterMark = link.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val first = if (chapaterMark.isNotEmpty()) chapaterMark[0] else ""

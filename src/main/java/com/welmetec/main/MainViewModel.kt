@@ -69,17 +69,16 @@ class MainViewModel @Inject constructor(
         mainRepository.getPopupWindowInfo(type, pagename)
 
     /**
-     * lastchaptertime is stamped with the current time rather than taken from data. The entry is
-     * created with onShelf false.
+     * updatedate is stamped with the current time rather than taken from data.
      */
     fun createBookShelf(data: NewUserBean.Book): BookShelf {
         return with(data) {
             BookShelf(
-                bid = bid.toInt(), bookname = catename,
-                charnum = charnum, cover = bigbookface, descs = lzinfo,
+                bookid = bid.toInt(), bookname = catename,
+                charnum = charnum, imageurl = bigbookface, lzinfo = lzinfo,
                 author = author, chaptercount = chaptercount,
-                lastnewestchapter = last_vipupdatechptitle,
-                lastchaptertime = Date(), onShelf = false
+                lastChapterName = last_vipupdatechptitle,
+                updatedate = Date()
             )
         }
     }

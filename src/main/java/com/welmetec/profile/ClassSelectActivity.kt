@@ -33,7 +33,7 @@ class ClassSelectActivity : BaseActivity() {
         // Runs first so that isInvite is set before any path forwards it to MainActivity.
         getSchemeData()
         // Class already chosen on an earlier launch: go straight to the main screen
-        if (!SpHelper(mContext).find("First_In", true) ) {
+        if (!SpHelper(mContext).getDataFromSp("First_In", true) ) {
             MainActivity.actionStart(mContext,isInvite)
             finish()
         }

@@ -45,7 +45,7 @@ class LikeActivity : Hilt_LikeActivity() {
     }
 
     override fun initView() {
-        pastLike = SpHelper(mContext).find("class_select_juhe","")
+        pastLike = SpHelper(mContext).getDataFromSp("class_select_juhe","")
         // Guards the split: an empty string would split into one empty id.
         if (pastLike.isNotEmpty()){
             pastLikeList.addAll(pastLike.split(","))
@@ -169,7 +169,7 @@ class LikeActivity : Hilt_LikeActivity() {
         }
 
         // With no saved choice this defaults to "nv", so the nv tab opens first.
-        if (SpHelper(mContext).find("class_select","nv")=="nv"){
+        if (SpHelper(mContext).getDataFromSp("class_select","nv")=="nv"){
             binding.apply {
                 rlNan.setBackgroundResource(R.drawable.select_sex_item_bg)
                 rlNv.setBackgroundResource(R.drawable.select_sex_item_bg_select)

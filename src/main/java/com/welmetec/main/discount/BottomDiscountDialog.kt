@@ -45,7 +45,7 @@ class BottomDiscountDialog(
             // expire_time is in seconds. Each tick shows the remaining whole seconds as hours,
             // minutes and seconds. For example, 3725 s shows 01: 02: 05. Hours don't wrap at 24,
             // so 90000 s shows 25: 00: 00.
-            countDownTimer = object : CountDownTimer(data.data.expire_time * 1000, 1000) {
+            countDownTimer = object : CountDownTimer(data.data.expire_time * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var millis = millisUntilFinished
                     // Integer division drops leftover milliseconds, so 1500 ms displays as 00: 00:

@@ -36,7 +36,7 @@ class CenterDiscountDialog(
             binding.rlDiscountTime.visibility = View.VISIBLE
             // expire_time is in seconds. For example, 3725 shows 01: 02: 05, and hours keep
             // counting past 24. Integer division drops leftover milliseconds.
-            countDownTimer = object : CountDownTimer(data.data.expire_time * 1000, 1000) {
+            countDownTimer = object : CountDownTimer(data.data.expire_time * 1000L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     var millis = millisUntilFinished
                     millis /= 1000

@@ -68,6 +68,7 @@ class DiscountGoodsCheckManger {
                             LiveDataBus.get().getChannel("NOTIFY_HIDE_DISCOUNT_GIF").postValue("sex")
                         }
                     }
+                    countDownTimer?.start()
                     LiveDataBus.get().getChannel("NOTIFY_SHOW_DISCOUNT_GIF").postValue("")
                     onDiscountGoodsCheckListener.invoke(model)
                 }

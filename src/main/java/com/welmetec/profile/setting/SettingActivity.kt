@@ -42,7 +42,7 @@ class SettingActivity: Hilt_SettingActivity() {
 
         // The result is cached in versionBean for checkUpdate. Status 0 means latest; any other
         // value shows the new-version marker.
-        viewModel.version.observe(this, Observer {
+        viewModel.getVersion().observe(this, Observer {
             // A failed result gives null, so the update label is left unchanged.
             val data = it.getOrNull()
             data?.let {

@@ -1,8 +1,10 @@
 package com.welmetec.profile.setting
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(
     private val settingRepository: SettingRepository
 ) : ViewModel() {

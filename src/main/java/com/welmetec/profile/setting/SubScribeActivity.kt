@@ -45,7 +45,7 @@ class SubScribeActivity : Hilt_SubScribeActivity(), CompoundButton.OnCheckedChan
     override fun initData() {
         super.initData()
         startLoading()
-        viewModel.autosub.setDataStatus {
+        viewModel.getAutosub().setDataStatus {
             // Only status 1 turns the switch on. Any other value leaves it as the layout sets it.
             if (it.status == 1)
                 binding.switchDingyue.isChecked = true
