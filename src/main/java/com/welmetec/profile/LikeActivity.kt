@@ -53,7 +53,7 @@ class LikeActivity : Hilt_LikeActivity() {
 
         nanLikeAdapter =
             LikeAdapter(mContext, nanLikeList).apply {
-                binding.nanReclcler.apply {
+                with(binding.nanReclcler) {
                     layoutManager = GridLayoutManager(mContext, 3).apply {
                         orientation = RecyclerView.VERTICAL
                     }
@@ -72,7 +72,7 @@ class LikeActivity : Hilt_LikeActivity() {
             }
 
         nvLikeAdapter = LikeAdapter(mContext, nvLikeList).apply {
-            binding.nvReclcler.apply {
+            with(binding.nvReclcler) {
                 layoutManager = GridLayoutManager(mContext, 3).apply {
                     orientation = RecyclerView.VERTICAL
                 }
