@@ -68,13 +68,13 @@ class HomeBottomTabWidget @JvmOverloads constructor(
         // Any other position deselects every tab and leaves pos unchanged.
         when (position) {
             0 -> {
-                EventTool.pointCount("Shucheng-shucheng")
+                EventTool.pointCount("shujia")
                 YouhuiDialogManger.getInstance().requestData("shujia", context)
                 pos = 0
                 mBookShelfFragment.requestAdConfig()
             }
             1 -> {
-                EventTool.pointCount("shujia")
+                EventTool.pointCount("Shucheng-shucheng")
                 YouhuiDialogManger.getInstance().requestData("shucheng", context)
                 pos = 1
             }
