@@ -58,7 +58,7 @@ class HomeBottomTabWidget @JvmOverloads constructor(
         }
     }
 
-    override fun fragmentManger(position: Int) {
+    public override fun fragmentManger(position: Int) {
         super.fragmentManger(position)
         // Must not run after destroy(), which sets the list to null; selection is matched by list
         // index.
@@ -68,13 +68,13 @@ class HomeBottomTabWidget @JvmOverloads constructor(
         // Any other position deselects every tab and leaves pos unchanged.
         when (position) {
             0 -> {
-                EventTool.pointCount("Shucheng-shucheng")
+                EventTool.pointCount("shujia")
                 YouhuiDialogManger.getInstance().requestData("shujia", context)
                 pos = 0
                 mBookShelfFragment.requestAdConfig()
             }
             1 -> {
-                EventTool.pointCount("shujia")
+                EventTool.pointCount("Shucheng-shucheng")
                 YouhuiDialogManger.getInstance().requestData("shucheng", context)
                 pos = 1
             }

@@ -16,7 +16,7 @@ import com.zj.model.model.JuHeBean
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LikeActivity : BaseActivity() {
+class LikeActivity : Hilt_LikeActivity() {
 
     private lateinit var binding: ActivityLikeBinding
 
@@ -45,7 +45,7 @@ class LikeActivity : BaseActivity() {
     }
 
     override fun initView() {
-        pastLike = SpHelper(mContext).find("class_select_juhe","")
+        pastLike = SpHelper(mContext).getDataFromSp("class_select_juhe","")
         // Guards the split: an empty string would split into one empty id.
         if (pastLike.isNotEmpty()){
             pastLikeList.addAll(pastLike.split(","))
@@ -53,7 +53,7 @@ class LikeActivity : BaseActivity() {
 
         nanLikeAdapter =
             LikeAdapter(mContext, nanLikeList).apply {
-                binding.nanReclcler.apply {
+                with(binding.nanReclcler) {
                     layoutManager = GridLayoutManager(mContext, 3).apply {
                         orientation = RecyclerView.VERTICAL
                     }
@@ -72,7 +72,7 @@ class LikeActivity : BaseActivity() {
             }
 
         nvLikeAdapter = LikeAdapter(mContext, nvLikeList).apply {
-            binding.nvReclcler.apply {
+            with(binding.nvReclcler) {
                 layoutManager = GridLayoutManager(mContext, 3).apply {
                     orientation = RecyclerView.VERTICAL
                 }
@@ -169,7 +169,7 @@ class LikeActivity : BaseActivity() {
         }
 
         // With no saved choice this defaults to "nv", so the nv tab opens first.
-        if (SpHelper(mContext).find("class_select","nv")=="nv"){
+        if (SpHelper(mContext).getDataFromSp("class_select","nv")=="nv"){
             binding.apply {
                 rlNan.setBackgroundResource(R.drawable.select_sex_item_bg)
                 rlNv.setBackgroundResource(R.drawable.select_sex_item_bg_select)

@@ -20,7 +20,7 @@ import com.zj.readbook.ui.ReadSetActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingActivity: BaseActivity<ActivitySettingBinding>() {
+class SettingActivity: Hilt_SettingActivity() {
 
     companion object {
         fun actionStart(context: Context) {
@@ -42,7 +42,7 @@ class SettingActivity: BaseActivity<ActivitySettingBinding>() {
 
         // The result is cached in versionBean for checkUpdate. Status 0 means latest; any other
         // value shows the new-version marker.
-        viewModel.version.observe(this, Observer {
+        viewModel.getVersion().observe(this, Observer {
             // A failed result gives null, so the update label is left unchanged.
             val data = it.getOrNull()
             data?.let {

@@ -10,7 +10,7 @@ import com.zj.core.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SubScribeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener {
+class SubScribeActivity : Hilt_SubScribeActivity(), CompoundButton.OnCheckedChangeListener {
 
 
 
@@ -45,7 +45,7 @@ class SubScribeActivity : BaseActivity(), CompoundButton.OnCheckedChangeListener
     override fun initData() {
         super.initData()
         startLoading()
-        viewModel.autosub.setDataStatus {
+        viewModel.getAutosub().setDataStatus {
             // Only status 1 turns the switch on. Any other value leaves it as the layout sets it.
             if (it.status == 1)
                 binding.switchDingyue.isChecked = true
