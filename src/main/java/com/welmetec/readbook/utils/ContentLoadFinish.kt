@@ -8,7 +8,7 @@ suspend fun contentLoadFinish(
     chapterContent: ChapterContent,
     upContent: Boolean,
     resetPageOffset: Boolean,
-    orderModel: OrderModel
+    orderModel: OrderModel?
 ) {
     val content = ChapterProvider.getContent(chapterContent, true)
     val textChapter = ChapterProvider.getTextChapter(

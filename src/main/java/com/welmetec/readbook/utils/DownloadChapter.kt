@@ -1,6 +1,6 @@
 package com.welmetec.readbook.utils
 
-import com.welmetec.readbook.Tools.Jiemi
+import com.zj.core.util.Tools as Jiemi
 import com.zj.model.model.OrderModel
 import com.zj.network.base.ServiceCreator
 import com.zj.readbook.Tools.ReadBookNetwork

@@ -8,7 +8,7 @@ import splitties.init.appCtx
 suspend fun CoroutineScope.downloadChapterList(bid: Int) {
     // Awaited at once, so the fetch always finishes before the database update.
     val list = async {
-        fetchChapterList(bid)
+        downloadChapterListResp(bid)
     }.await()
 
     PlayDatabase.getDatabase(appCtx).bookchapterDao().update(list)

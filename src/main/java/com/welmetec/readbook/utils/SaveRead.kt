@@ -24,7 +24,7 @@ internal suspend fun saveRead(): List<BookShelf> {
                     readdate = Date()
                     progress = ReadBook.readProgress().toFloat()
                     needupdate = false
-                    read = true
+                    isRead = true
                 }
                 bookShelfDao.insertOrReplace(bookShelfEntity)
                 // An ungrouped match stops the whole scan, so later groups are skipped.
@@ -40,7 +40,7 @@ internal suspend fun saveRead(): List<BookShelf> {
                         readdate = Date()
                         progress = ReadBook.readProgress().toFloat()
                         needupdate = false
-                        read = true
+                        isRead = true
                     }
                     // Only the group row is persisted, so the edited member list is reserialized
                     // into it.

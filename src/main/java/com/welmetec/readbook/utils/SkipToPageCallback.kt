@@ -6,7 +6,7 @@ class SkipToPageCallback(
     override fun invoke()  {
         // Callers may pass no action; invoking then simply does nothing.
         if (success != null) {
-            success()
+            success.invoke()
         }
     }
 }

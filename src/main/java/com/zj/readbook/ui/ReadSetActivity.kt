@@ -206,7 +206,7 @@ class ReadSetActivity : Hilt_ReadSetActivity(), ReadSetDialog.SelectListener {
         binding.animFugaiRt.setOnClickListener {
             updatePageAnimationUI(0)
         }
-        binding.animFangezhenTv.setOnClickListener {
+        binding.animFangzhenRt.setOnClickListener {
             updatePageAnimationUI(2)
         }
         binding.animShangxiaRt.setOnClickListener {
@@ -255,25 +255,25 @@ class ReadSetActivity : Hilt_ReadSetActivity(), ReadSetDialog.SelectListener {
             putPrefString("keep_light", "0")
             updateScreenTimeUI(3)
         }
-        val autoReadTime = ReadBookConfig.getAutoReadSpeed()
+        val autoReadTime = ReadBookConfig.autoReadSpeed
         binding.autoTime.setText(Tools.convertToCurrentLanguage(mContext, "${autoReadTime}秒"))
         //设置自动翻页时间
         binding.autoReadTime.setOnClickListener {
             // The argument to setSelect picks which list the shared dialog shows: 0 for auto-read
             // time, 1 for preload count, 2 for update check. The result comes back through the
             // matching SelectListener callback below.
-            dialog!!.setSelect(0)
+            dialog!!.select = 0
             dialog!!.show()
         }
 
         binding.preLoadChapter.setText(Tools.convertToCurrentLanguage(mContext, ReadBookConfig.shareConfig.curPreLoadNumStr()))
         binding.preLoadRT.setOnClickListener {
-            dialog!!.setSelect(1)
+            dialog!!.select = 1
             dialog!!.show()
         }
         binding.checkTime.setText(Tools.convertToCurrentLanguage(mContext, ReadBookConfig.shareConfig.curCheckUpdateStr()))
         binding.checkUpdateRT.setOnClickListener {
-            dialog!!.setSelect(2)
+            dialog!!.select = 2
             dialog!!.show()
         }
     }
@@ -282,9 +282,9 @@ class ReadSetActivity : Hilt_ReadSetActivity(), ReadSetDialog.SelectListener {
         // The index is stored first, and the speed is then derived from it. getAutoReadSpeed
         // therefore returns the value just chosen.
         ReadBookConfig.shareConfig.setAutoReadTimeIndex(index)
-        ReadBookConfig.setAutoReadSpeed(ReadBookConfig.shareConfig.autoReadTime())
-        val autoReadTime = ReadBookConfig.getAutoReadSpeed()
-        binding.autoTime.setText("${autoReadTime}秒")
+        ReadBookConfig.autoReadSpeed = ReadBookConfig.shareConfig.autoReadTime()
+        val autoReadTime = ReadBookConfig.autoReadSpeed
+        binding.autoTime.setText(Tools.convertToCurrentLanguage(mContext, "${autoReadTime}秒"))
     }
 
     override fun preloadNumDialogSelect(index: Int) {
@@ -296,7 +296,7 @@ class ReadSetActivity : Hilt_ReadSetActivity(), ReadSetDialog.SelectListener {
 
     override fun checkUpdateSelect(index: Int) {
         ReadBookConfig.shareConfig.setCheckUpdateIndex(index)
-        binding.checkTime.setText(ReadBookConfig.shareConfig.curCheckUpdateStr())
+        binding.checkTime.setText(Tools.convertToCurrentLanguage(mContext, ReadBookConfig.shareConfig.curCheckUpdateStr()))
     }
 
     private fun updateDefaultSizeUI() {

@@ -108,11 +108,11 @@ class DepositDialog @Inject constructor(
         }
 
         binding.selectDiscount.setOnClickListener {
-            WebAgentActivity.actionStart(context,   Constant.FILE_DATA+ "newpay.do?fromurl=reader&goodsid="+selectModel?.id)
+            WebAgentActivity.actionStart(context,   Constant.FILE_DATA+ "/newpay.do?fromurl=reader&goodsid="+selectModel?.id)
         }
 
         binding.moonVIP.setOnClickListener {
-            WebAgentActivity.actionStart(context,  Constant.FILE_DATA + "newpay.do")
+            WebAgentActivity.actionStart(context,  Constant.FILE_DATA + "/newpay.do")
         }
         //选择每日金币
         binding.dayGoldRt.setOnClickListener {
@@ -138,6 +138,7 @@ class DepositDialog @Inject constructor(
         adapter.setListener {
             selectModel = it
             selectModel!!.type = 1
+            getDiscount(it.id.toInt())
             for (data in vipList) {
                 data.select = false
             }
@@ -150,6 +151,7 @@ class DepositDialog @Inject constructor(
         vipAdapter.setListener {
             selectModel = it
             selectModel!!.type = 2
+            getDiscount(it.id.toInt())
             for (data in goldList) {
                 data.select = false
             }
@@ -180,7 +182,7 @@ class DepositDialog @Inject constructor(
         LiveDataBus.get().getChannel("useDiscount").observe(activity) {
             try {
                 val juan = GsonUtil.fromJson2Object(it as String, DiscountBean.Juan::class.java)
-                binding.curDiscount.text = juan.name + juan.type + "优惠券"
+                binding.curDiscount.text = "${juan.name}${juan.type}优惠券"
             } catch (e: java.lang.Exception) {
             }
         }
@@ -302,11 +304,9 @@ class DepositDialog @Inject constructor(
                 GoogleBillingUtil.getInstance()
                     .addOnGoogleBillingListener(activity, OnMyGoogleBillingListener())
                     .build(activity)
-                adapter.setMDatas(goldList)
-                vipAdapter.setMDatas(vipList)
+                adapter.mDatas = goldList
+                vipAdapter.mDatas = vipList
             }
-
-        }.onError {
 
         }
     }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 // 基类
 @AndroidEntryPoint
-open class BaseReadActivity : BaseActivity() {
+open class BaseReadActivity : Hilt_BaseReadActivity() {
     lateinit var binding: ActivityBaseReadBinding
     val viewModel by viewModels<ReadBookViewModel>()
     override fun initView() {

@@ -29,7 +29,6 @@ class ThemeAdapter(datas: List<ReadBookConfig.BgConfig>,val callBack: ReadMenu):
             // layoutPosition is read at click time, so the index matches where the item sits now
             // rather than where it was first bound.
             changeBg(holder.layoutPosition)
-            callBack.changeTheme()
         }
     }
 
@@ -43,7 +42,7 @@ class ThemeAdapter(datas: List<ReadBookConfig.BgConfig>,val callBack: ReadMenu):
 
             // Recycled views keep their old border, so every bind sets the width: 1 for the
             // selected theme, 0 for the rest.
-            if(ReadBookConfig.getShareConfig().themeIndex==pos){
+            if(ReadBookConfig.shareConfig.themeIndex==pos){
                 binding.themContent.setBorderColor(Color.parseColor("#0F0F13"))
                 binding.themContent.setBorderWidth(1)
             }else{

@@ -125,7 +125,7 @@ class ChapterListDialog(context: Context, attrs: AttributeSet? = null) :
                 // the RecyclerView adapter is left as it was.
                 if (markList.isNotEmpty()){
                     binding.chapterlistRecy.adapter = bookmarkAdapter
-                    adapter.notifyDataSetChanged()
+                    bookmarkAdapter.notifyDataSetChanged()
                     bookmarkAdapter.setListener {
                         val bookMark = markList.get(it)
                         println("当前位置"+ bookMark.chapterPos)

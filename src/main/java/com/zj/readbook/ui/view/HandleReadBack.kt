@@ -4,6 +4,7 @@ import android.content.Context
 import com.welmetec.readbook.utils.ReadBook
 import com.zj.model.room.PlayDatabase
 import com.zj.model.room.entity.BookShelf
+import kotlinx.coroutines.CoroutineScope
 import unnamed.runOnUI
 
 internal suspend fun handleReadBack(context: Context, activity: ReadBookActivity) {
@@ -23,4 +24,9 @@ internal suspend fun handleReadBack(context: Context, activity: ReadBookActivity
         runOnUI(BackToReadAction(activity))
     }
 
+}
+
+/** The block that Coroutine.async runs when the reader is left (readBack). */
+internal fun ReadBackAction(context: Context, activity: ReadBookActivity): suspend CoroutineScope.() -> Unit = {
+    handleReadBack(context, activity)
 }

@@ -119,12 +119,12 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
     private val bookDownloadDao = PlayDatabase.getDatabase(appCtx).bookDownloadDao()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        BarUtils.setStatusBarVisibility(this, false)
         // The callback and context are set before the menu and data load, so ReadBook events reach
         // this activity from the start.
         ReadBook.callBack = this
-        ReadBook.mContext = mContext
+        ReadBook.mContext = this
+        super.onCreate(savedInstanceState)
+        BarUtils.setStatusBarVisibility(this, false)
         binding.readMenu.initMenu()
         observeLiveDataBus()
         upScreenTimeOut()
@@ -227,7 +227,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
                     binding.rlDiscountTime.visibility = View.VISIBLE
                     // expire_time is in seconds; 3600 becomes a 3,600,000 ms countdown.
                     countDownTimer = DiscountCountDownTimer(
-                        this, it.data.expire_time * 1000
+                        this, it.data.expire_time * 1000L
                     )
                     countDownTimer!!.start()
                 }
@@ -396,7 +396,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
      */
     override fun toFinal() {
         var url =
-            "final.do?bid=" + mBid + "&chpid=" + ReadBook.durChapterId + "&chpcount=" + ReadBook.chapterSize
+            "/final.do?bid=" + mBid + "&chpid=" + ReadBook.durChapterId + "&chpcount=" + ReadBook.chapterSize
         var str = ""
         // themeIndex 0 or above 4 leaves color empty, so the url ends with "&color=".
         if (ReadBookConfig.shareConfig.themeIndex !== 0) {
@@ -979,7 +979,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
             return false
         }
         // setCancel(false) comes first so the key turn is not dropped as a cancelled drag.
-        binding.readView.pageDelegate?.setCancel(false)
+        binding.readView.pageDelegate?.isCancel = false
         binding.readView.pageDelegate?.keyTurnPage(direction)
         return true
     }

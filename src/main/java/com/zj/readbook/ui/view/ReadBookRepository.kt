@@ -21,10 +21,10 @@ class ReadBookRepository @Inject constructor(val application: Application){
         data: DeatilBookBean.Data, postion: Int, cid: Int,pro:Float
     ): BookShelf {
         return BookShelf(
-            category = data.catename, bid = data.bid.toInt(), cid = cid, chapterIndex = postion,
-            lastReadTime = Date(), readProgress = pro, photoCover = data.cover,
-            chapterSize = data.chapternum.toInt(),
-            author = data.author, lzinfo = data.lzinfo, size = data.charnum, lastChapterName = data.lastChapterName
+            bookname = data.catename, bookid = data.bid.toInt(), chapterid = cid, pos = postion,
+            readdate = Date(), progress = pro, imageurl = data.cover,
+            chaptercount = data.chapternum.toInt(),
+            author = data.author, lzinfo = data.lzinfo, charnum = data.charnum, lastChapterName = data.lastChapterName
         )
     }
 

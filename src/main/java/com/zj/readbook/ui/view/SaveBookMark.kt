@@ -3,6 +3,7 @@ package com.zj.readbook.ui.view
 import com.zj.core.Play
 import com.zj.model.model.BookMark
 import com.zj.model.room.PlayDatabase
+import kotlinx.coroutines.CoroutineScope
 import unnamed.runOnUI
 
 /**
@@ -11,4 +12,9 @@ import unnamed.runOnUI
 internal suspend fun saveBookMark(bean: BookMark) {
     Play.context?.let { PlayDatabase.getDatabase(it).bookMarkDao() }?.insertBookMark(bean)
     runOnUI(AddBookMarkSuccess)
+}
+
+/** The block that Coroutine.async runs to save a bookmark (addBookMark). */
+internal fun AddBookMarkAction(bean: BookMark): suspend CoroutineScope.() -> Unit = {
+    saveBookMark(bean)
 }

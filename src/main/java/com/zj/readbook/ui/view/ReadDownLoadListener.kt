@@ -10,7 +10,7 @@ import splitties.init.appCtx
  * canDownload is 1 only while a download runs. Every ending callback (stop, error, success, zip
  * over) resets it to 0. Progress is ignored.
  */
-internal class DownloadBookListener(private val activity: ReadBookActivity) : DownLoadListener {
+internal class ReadDownLoadListener(private val activity: ReadBookActivity) : DownLoadListener {
     override fun onStart(sqlDownLoadInfo: SQLDownLoadInfo) {
         // Starting a download adds the book to the shelf first.
         activity.addBookShelf()

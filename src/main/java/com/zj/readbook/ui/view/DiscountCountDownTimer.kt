@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Ticks once per second. totalTime is in milliseconds.
  */
-internal class BookCountDownTimer(private val activity: ReadBookActivity, totalTime: Long) : CountDownTimer(totalTime,1000L) {
+internal class DiscountCountDownTimer(private val activity: ReadBookActivity, totalTime: Long) : CountDownTimer(totalTime,1000L) {
     override fun onTick(millisUntilFinished: Long) {
         println("在倒计时")
         //倒计时开启中

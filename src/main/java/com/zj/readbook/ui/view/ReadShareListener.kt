@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.welmetec.detail.ShareDialog
 import com.welmetec.facebook.ShareTool
 
-internal class ShareAction(private val activity: ReadBookActivity, private val dialog: ShareDialog) : () -> Unit {
+internal class ReadShareListener(private val activity: ReadBookActivity, private val dialog: ShareDialog) : () -> Unit {
     override fun invoke() {
         activity.startLoading()
         // Loading stays visible until share data arrives. A failed result only ends loading.

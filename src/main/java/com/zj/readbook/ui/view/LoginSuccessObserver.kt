@@ -6,7 +6,7 @@ import com.welmetec.readbook.utils.ReadBook
 /**
  * Ignores the emitted value, so any change triggers ReadBook.reload().
  */
-internal class ReloadBookObserver : Observer<Any> {
+internal class LoginSuccessObserver : Observer<Any> {
     override fun onChanged(it: Any) {
         ReadBook.reload()
     }
