@@ -124,9 +124,6 @@ open class HorizontalPageDelegate(protected val readView: ReadView) {
                 if (isMoved) {
                     isMoved = false
                     onAnimStart(animationSpeed)
-                    if (!scroller.computeScrollOffset()) {
-                        touchX = event.x
-                    }
                     readView.invalidate()
                 } else {
                     readView.onTap(event.x, event.y)

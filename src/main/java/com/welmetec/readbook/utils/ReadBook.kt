@@ -138,7 +138,7 @@ object ReadBook {
 
     /** The raw chapter request; its response header hs_status tells whether the chapter must be bought. */
     fun downloadContentUrl(bid: Int, chapterId: Int): String {
-        return Constant.BASE_URL.trimEnd('/') + "/Bookajax/downloadchapter.do?bid=" + bid + "&chpid=" + chapterId
+        return Constant.BASE_URL + "downloadajax/downloadchapter?bid=" + bid + "&chpid=" + chapterId
     }
 
     /**

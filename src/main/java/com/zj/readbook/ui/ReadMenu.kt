@@ -16,6 +16,7 @@ import com.zj.core.util.Constant
 import com.zj.readbook.ui.Adapter.ThemeAdapter
 import com.zj.readbook.utils.ReadBookConfig
 import unnamed.gone
+import unnamed.runOnUI
 import unnamed.visible
 
 /** The reader's bottom menu: chapter navigation, themes and the reading actions. */
@@ -96,7 +97,8 @@ class ReadMenu(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
         binding.readSubAddShelf.gone()
     }
 
-    fun upBookView() {
+    /** ReadBook calls this from its loading thread too, so the views are updated on the UI thread. */
+    fun upBookView() = runOnUI {
         binding.chaptername.text = ReadBook.curChapterContent?.chapterName ?: ""
         if (ReadBook.inBookshelf) binding.readSubAddShelf.gone() else binding.readSubAddShelf.visible()
         binding.preChapterAction.isEnabled = ReadBook.hasPrevChapter()
@@ -105,7 +107,7 @@ class ReadMenu(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
     }
 
     /** The progress bar runs over the pages of the current chapter. */
-    fun updateChapterProgressData() {
+    fun updateChapterProgressData() = runOnUI {
         val chapter = ReadBook.curTextChapter
         binding.chapterProgress.max = chapter?.lastIndex() ?: 0
         binding.chapterProgress.progress = ReadBook.durPageIndex()

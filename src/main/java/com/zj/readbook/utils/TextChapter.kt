@@ -49,6 +49,7 @@ class TextChapter(
     }
 
     /** Lays the text out again whenever the view size or the text style has changed. */
+    @Synchronized
     private fun layoutPages(): List<TextPage> {
         val key = ChapterProvider.layoutKey()
         if (key != layoutKey || layout == null) {
