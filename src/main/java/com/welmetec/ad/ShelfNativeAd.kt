@@ -55,9 +55,9 @@ class ShelfNativeAd private constructor() {
     }
 
     companion object {
-        private val instance1 by lazy { ShelfNativeAd() }
+        private val instance by lazy { ShelfNativeAd() }
 
         @JvmStatic
-        fun getInstance1(): ShelfNativeAd = instance1
+        fun getInstance1(): ShelfNativeAd = instance
     }
 }
