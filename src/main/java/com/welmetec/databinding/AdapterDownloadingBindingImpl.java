@@ -147,4 +147,10 @@ public class AdapterDownloadingBindingImpl extends AdapterDownloadingBinding {
       TextViewBindingAdapter.setText(this.mboundView2, dataFileName);
     }
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound, so no field change needs a rebind.
+    return false;
+  }
 }
