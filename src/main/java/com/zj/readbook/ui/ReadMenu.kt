@@ -36,6 +36,8 @@ class ReadMenu(context: Context, attrs: AttributeSet? = null) : FrameLayout(cont
 
     fun initMenu() {
         gone()
+        // The top bar and the bottom panel take the whole screen height between them.
+        binding.root.layoutParams.height = LayoutParams.MATCH_PARENT
         // A tap outside the menu panel closes it; taps on the panel stay there.
         setOnClickListener { hiddenMenu() }
         binding.menuContent.setOnClickListener { }
