@@ -1,12 +1,16 @@
 package com.zj.readbook.ui
 
+import android.content.Context
 import android.graphics.Canvas
+import android.util.AttributeSet
+import android.view.View
 import com.zj.readbook.utils.ChapterProvider
 import com.zj.readbook.utils.TextChapter
 import com.zj.readbook.utils.TextPage
 
 /** Draws the text lines of one page below the page header. */
-class ContentTextView(private val callBack: CallBack) {
+class ContentTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
+    lateinit var callBack: CallBack
 
     fun draw(canvas: Canvas, chapter: TextChapter, page: TextPage) {
         val layout = chapter.layout ?: return

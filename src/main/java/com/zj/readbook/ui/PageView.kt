@@ -32,7 +32,10 @@ class PageView(private val readView: ReadView) {
         tipPaint.alpha = 160
         val left = ChapterProvider.paddingLeft.toFloat()
         canvas.drawText(chapter.title, left, headerHeight / 2f + tipPaint.textSize / 2, tipPaint)
-        val textView = contentTextView ?: ContentTextView(readView.callBack as ContentTextView.CallBack).also { contentTextView = it }
+        val textView = contentTextView ?: ContentTextView(readView.context).also {
+            it.callBack = readView.callBack as ContentTextView.CallBack
+            contentTextView = it
+        }
         textView.draw(canvas, chapter, page)
         val pageTip = "${page.index + 1}/${chapter.pageSize}"
         canvas.drawText(
