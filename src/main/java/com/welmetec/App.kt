@@ -8,6 +8,7 @@ import com.google.firebase.FirebaseApp
 import com.zj.core.Play
 import com.zj.core.util.SpHelper
 import dagger.hilt.android.HiltAndroidApp
+import splitties.init.injectAsAppCtx
 
 /**
  * The application: starts the image loader and the outside SDKs, and keeps the install channel
@@ -32,6 +33,8 @@ class App : Hilt_App() {
 
     override fun onCreate() {
         super.onCreate()
+        // androidx.startup sets appCtx on a device; a host that starts no providers needs it here.
+        injectAsAppCtx()
         app = this
         Play.context = this
         val sp = SpHelper(this)
