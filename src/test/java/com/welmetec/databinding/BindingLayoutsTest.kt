@@ -39,14 +39,15 @@ class BindingLayoutsTest {
         val failures = classes.mapNotNull { cls ->
             runCatching {
                 val parent = FrameLayout(context)
-                val binding = cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-                    .invoke(null, inflater, parent, false) as ViewBinding
+                val binding = (runCatching { cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType) }
+                    .map { it.invoke(null, inflater, parent, false) } // a <merge> layout inflates into its parent
+                    .getOrElse { cls.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent) }) as ViewBinding
                 assertNotNull(binding.root)
                 for (field in cls.fields) {
                     if (Modifier.isStatic(field.modifiers) || !View::class.java.isAssignableFrom(field.type)) continue
                     assertNotNull("${cls.simpleName}.${field.name}", field.get(binding))
                 }
-            }.exceptionOrNull()?.let { "${cls.simpleName}: ${it.cause ?: it}" }
+            }.exceptionOrNull()?.let { e -> "${cls.simpleName}: " + generateSequence(e) { it.cause }.last() }
         }
         assertEquals(emptyList<String>(), failures)
     }
