@@ -15,16 +15,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import splitties.init.appCtx
-import splitties.init.injectAsAppCtx
 
 /** The app's network facades against the backend stand-in, as a newly registered user. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkFacadeTest {
     @Before
     fun register() = runBlocking {
-        RuntimeEnvironment.getApplication().injectAsAppCtx()
         TestServer.server
         val user = LeDuXiaoShuoNetwork.autoRegister()
         assertEquals(1, user.status)

@@ -10,8 +10,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import splitties.init.injectAsAppCtx
 import splitties.init.appCtx
 import java.util.Date
 
@@ -21,7 +19,6 @@ class PlayDatabaseTest {
 
     @Before
     fun emptyTables() {
-        RuntimeEnvironment.getApplication().injectAsAppCtx()
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
     }
 
