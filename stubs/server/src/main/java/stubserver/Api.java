@@ -583,7 +583,7 @@ final class Api {
         Comment lr = rs.isEmpty() ? null : rs.get(rs.size() - 1);
         String t = State.fmt(c.time), zans = s(c.zans.size());
         return m("active_id", "0", "avatar", avatar(a), "bid", s(c.bid), "chapterid", c.chapter, "chaptername", ch == null ? "" : ch.t,
-                "comment_id", s(c.id), "comment_type", c.type, "content", c.text, "creation_date", t, "deleted_flag", "0", "doublesort", "0",
+                "comment_id", s(c.id), "comment_type", c.type, "content", c.text, "creation_date", s(c.time / 1000), "deleted_flag", "0", "doublesort", "0",
                 "forbidden_flag", "0", "highlight_flag", "0", "is_lcomment", "0", "is_locked", "0", "is_redtitle", "0", "is_year", false, "isauthor", false,
                 "last_reply_date", lr == null ? "" : State.fmt(lr.time), "last_reply_id", lr == null ? "0" : s(lr.id), "last_reply_uid", lr == null ? "0" : s(lr.uid),
                 "last_update_date", lr == null ? t : State.fmt(lr.time), "lou", c.lou, "multiple", "1", "nickname", a.nick, "username", a.nick, "account", a.nick,
@@ -598,7 +598,7 @@ final class Api {
         User a = st.byUid.get(x.uid);
         String t = State.fmt(x.time);
         return m("avatar", avatar(a), "badwords", "0", "bid", s(x.bid), "comment_id", s(x.parent.id),
-                "content", x.replyName.isBlank() ? x.text : "回复 " + x.replyName + "：" + x.text, "creation_date", t, "delete_flag", "0", "floor", x.lou,
+                "content", x.replyName.isBlank() ? x.text : "回复 " + x.replyName + "：" + x.text, "creation_date", s(x.time / 1000), "delete_flag", "0", "floor", x.lou,
                 "forbidden_flag", "0", "is_year", false, "isauthor", false, "isread", "1", "nickname", a.nick, "oppose", "0", "reply_amount", "0",
                 "reply_id", s(x.id), "reply_uid", x.replyUid, "support", s(x.zans.size()), "time", t, "uid", s(x.uid), "username", a.nick,
                 "zan_amount", x.zans.size(), "is_my", v != null && v.uid == x.uid ? 1 : 0);
