@@ -341,7 +341,7 @@ final class Api {
                 Arrays.stream(r.p("bids").split(",")).map(x -> st.books.get(num(x, -1))).filter(b -> b != null).map(b -> {
                     Chap last = st.last(b);
                     return m("ChapterCount", b.chapters.size(), "IsFinished", "1".equals(b.lz) ? 1 : 0, "SiteBookID", b.bid,
-                            "endtime", last.time / 1000, "lastChapterName", last.t, "lastUpdateTime", State.fmt(last.time));
+                            "endtime", last.time / 1000, "lastChapterName", last.t, "lastUpdateTime", s(last.time / 1000));
                 }).toList()));
         on("POST", "aibook", r -> m("islogin", login(r), "status", 1, "data", similar(book(r), r.sex()).limit(3).map(b -> withShelf(book(b), r.user, b)).toList()));
         on("POST", "getBookShelfRecommend", r -> m("islogin", login(r), "status", 1, "data", ranked("renqi", r.sex())
