@@ -23,8 +23,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * DAO over project_classify. Every method is suspending; writes run in a transaction. The two
- * reads split the table by the server's order_classify ranges.
+ * DAO over project_classify. Every method is suspending; writes run in a transaction. Both reads
+ * return the whole table.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProjectClassifyDao_Impl implements ProjectClassifyDao {
@@ -82,12 +82,9 @@ public final class ProjectClassifyDao_Impl implements ProjectClassifyDao {
     };
   }
 
-  /**
-   * Project categories: the server numbers their order from 145000.
-   */
   @Override
   public Object getAllProject(final Continuation<? super List<ProjectClassify>> continuation) {
-    final String _sql = "SELECT * FROM project_classify where order_classify > 144999 and order_classify < 145050";
+    final String _sql = "SELECT * FROM project_classify";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProjectClassify>>() {
@@ -140,12 +137,9 @@ public final class ProjectClassifyDao_Impl implements ProjectClassifyDao {
     }, continuation);
   }
 
-  /**
-   * Official-account categories: the server numbers their order from 190000.
-   */
   @Override
   public Object getAllOfficial(final Continuation<? super List<ProjectClassify>> continuation) {
-    final String _sql = "SELECT * FROM project_classify where order_classify > 189999 and order_classify < 190020";
+    final String _sql = "SELECT * FROM project_classify";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ProjectClassify>>() {
