@@ -1,17 +1,14 @@
 package com.welmetec.comment
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.welmetec.R
 import com.welmetec.TestServer
+import com.welmetec.TestServer.texts
+import com.welmetec.TestServer.waitFor
 import com.welmetec.detail.BookDetailActivity
-import com.zj.core.util.SpHelper
-import com.zj.network.base.LeDuXiaoShuoNetwork
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,36 +17,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /** A registered user writes a comment from a book's detail page and finds it in the book's comment list. */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            ShadowLooper.idleMainLooper()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(50)
-        }
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** The view the user taps to write a review (the pencil beside the reviews' heading). */
     private fun byDescription(root: View, text: String): View =
         ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
 
     @Test
     fun aWrittenCommentShowsInTheBooksCommentList() {
-        TestServer.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-        SpHelper(app).put("userInfo", runBlocking { LeDuXiaoShuoNetwork.autoRegister() }) // as MainRepository.autoRegister stores it
+        TestServer.registerUser()
         val detail = Robolectric.buildActivity(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("bid", "102")).setup().get()
         waitFor("the book's detail") { detail.findViewById<TextView>(R.id.tv_catename).text.toString() == "长街灯火" }
 

@@ -1,11 +1,8 @@
 package com.welmetec.detail
 
 import android.content.Intent
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.welmetec.TestServer
+import com.welmetec.TestServer.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,17 +14,10 @@ import org.robolectric.shadows.ShadowLooper
 /** A book's detail page shows what the server holds for it. */
 @RunWith(RobolectricTestRunner::class)
 class BookDetailTest {
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun showsTheBooksTitleAuthorAndReviews() {
-        TestServer.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        TestServer.device()
         val detail = Robolectric.buildActivity(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("bid", "101")).setup().get()
         val wanted = listOf("青云剑歌", "林观澜", "试剑石那一段写得真好，剑不在手上，在心里。") // title, author, a review
         val end = System.currentTimeMillis() + 15000

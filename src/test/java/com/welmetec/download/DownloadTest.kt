@@ -1,15 +1,13 @@
 package com.welmetec.download
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.welmetec.R
 import com.welmetec.TestServer
+import com.welmetec.TestServer.waitFor
 import com.welmetec.detail.BookDetailActivity
-import com.zj.core.util.SpHelper
 import com.zj.model.room.PlayDatabase
-import com.zj.network.base.LeDuXiaoShuoNetwork
 import com.zj.readbook.Tools.BookCache
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,28 +20,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import splitties.init.appCtx
 import java.io.File
 
 /** Downloading a book's free chapters from its detail page leaves them cached for reading. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTest {
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!condition()) {
-            ShadowLooper.idleMainLooper()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun freeChaptersAreDownloadedAndReadable() {
-        TestServer.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
-        SpHelper(app).put("userInfo", runBlocking { LeDuXiaoShuoNetwork.autoRegister() }) // as MainRepository.autoRegister stores it
+        TestServer.registerUser()
         val detail = Robolectric.buildActivity(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("bid", "105")).setup().get()
         waitFor("the book's detail") { detail.findViewById<TextView>(R.id.tv_catename).text.toString() == "锦书难托" }
 

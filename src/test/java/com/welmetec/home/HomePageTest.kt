@@ -1,11 +1,8 @@
 package com.welmetec.home
 
 import android.content.Intent
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.welmetec.TestServer
+import com.welmetec.TestServer.texts
 import com.welmetec.main.MainActivity
 import com.zj.core.util.SpHelper
 import org.junit.Assert.assertTrue
@@ -21,18 +18,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // tall enough that every row is laid out
 class HomePageTest {
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun storeTabShowsSectionsAndBooks() {
-        TestServer.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        TestServer.device()
         SpHelper(app).put("welcome_dialog", true)
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", 1)).setup().get()
         fun shown() = texts(main.supportFragmentManager.fragments.single { it is HomePageFragment }.requireView())

@@ -1,13 +1,10 @@
 package com.welmetec.rank
 
 import android.content.Intent
-import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welmetec.R
 import com.welmetec.TestServer
+import com.welmetec.TestServer.texts
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,17 +18,10 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // tall enough that every row is laid out
 class RankTest {
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun showsTheFirstRankInOrder() {
-        TestServer.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        TestServer.device()
         val rank = Robolectric.buildActivity(RankActivity::class.java, Intent(app, RankActivity::class.java).putExtra("sex", "nan")).setup().get()
         val wanted = listOf("青云剑歌", "大河东去", "长街灯火", "雾港奇案") // the "nan" books of seed.json by fav, most first
         fun titles(): List<String> {

@@ -1,13 +1,11 @@
 package com.welmetec.search
 
 import android.content.Intent
-import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import com.welmetec.R
 import com.welmetec.TestServer
+import com.welmetec.TestServer.texts
 import com.welmetec.search.result.SearchResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,17 +20,10 @@ import org.robolectric.shadows.ShadowLooper
 /** A keyword typed on the search screen opens the result screen, which lists the server's matching books. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun searchingAnAuthorListsTheirBooks() {
-        TestServer.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        TestServer.device()
         val search = Robolectric.buildActivity(SearchActivity::class.java, Intent(app, SearchActivity::class.java)).setup().get()
         search.findViewById<EditText>(R.id.searchTxtKeyword).setText("林观澜")
         search.findViewById<View>(R.id.tv_search).performClick()
