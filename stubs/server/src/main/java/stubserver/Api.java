@@ -234,8 +234,8 @@ final class Api {
             State.Discount d = st.seed.discounts.stream().filter(x -> x.point.equals(r.p("action_point"))).findFirst().orElse(null);
             long end = (r.user == null ? System.currentTimeMillis() : r.user.created) / 1000 + (d == null ? 0 : d.hours * 3600L);
             if (d == null || end <= now()) return m("status", 0, "islogin", login(r), "message", "No discount");
-            return m("status", 1, "islogin", login(r), "message", "", "data", m("config_id", d.id, "expire_time", end, "goods_ids", d.goods,
-                    "show_config", m("action_point", d.point, "frequency", 1, "show_mode", 1, "show_page", d.page),
+            return m("status", 1, "islogin", login(r), "message", "", "data", m("config_id", d.id, "expire_time", end - now(), "goods_ids", d.goods,
+                    "show_config", m("action_point", d.point, "frequency", 1, "show_mode", d.mode, "show_page", d.page),
                     "show_content", m("content", d.content, "title", d.title)));
         });
         on("POST", "listRefresh", r -> {

@@ -48,7 +48,7 @@ final class State {
     static final class Group { int type; String title, sub; }
     static final class Goods { String id, productid, name, price; int type, value; }
     static final class Coupon { int id, name, days; String type; List<String> goods; }
-    static final class Discount { String id, point, title, content, goods, page; int hours; }
+    static final class Discount { String id, point, title, content, goods, page; int hours, mode; }
     static final class Popup { int id, cycle, bid; String type, title, page, content; }
     static final class Ads { String unlock_id, shelf_id, detail_id, task_id, banner_id; int unlock_num, free_num_nan, free_num_nv; }
     static final class Version { String version, title, message; @SerializedName("package") String pkg; int force; }
