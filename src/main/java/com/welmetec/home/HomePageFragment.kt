@@ -122,7 +122,7 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
 
     fun showNewUser()
     {
-
+        binding.homeGift.visibility = View.VISIBLE
     }
     override fun initData() {
         startLoading()

@@ -602,6 +602,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun showNewUserDialog(books: List<NewUserBean.Book>?) {
+        showNewUserDialog()
     }
 
 
