@@ -204,6 +204,7 @@ final class Api {
                 .map(b -> m("clickurl", "/books/" + b.bid + ".html", "imgurl", img("banner-" + b.bid))).toList()));
         on("POST", "getTheLists", r -> {
             String sex = r.sex();
+            st.storeSex.put(caller(r), sex);
             List<Object> data = new ArrayList<>();
             data.add(m("m_id", 1, "m_name", st.seed.sections.get("1"), "cachekey", "m1", "linkmore", "", "describe", "", "remaintime", 0,
                     "bang", Stream.of("renqi", "xinshu").map(t -> m("m_id", 1, "m_name", st.seed.ranks.get(t),
@@ -240,10 +241,11 @@ final class Api {
         });
         on("POST", "listRefresh", r -> {
             int mid = r.i("m_id", 0);
-            List<Book> pool = pool(mid, r.sex());
+            String sex = st.storeSex.getOrDefault(caller(r), r.sex());    // the store whose module the caller was handed
+            List<Book> pool = pool(mid, sex);
             if (pool == null) return err(r, "Unknown section");
             List<Book> list = new ArrayList<>(pool);
-            if (!list.isEmpty()) Collections.rotate(list, -st.count("rotate" + mid + r.sex(), 1) % list.size());
+            if (!list.isEmpty()) Collections.rotate(list, -st.count("rotate" + mid + sex, 1) % list.size());
             return ok(r, list.subList(0, Math.min(3, list.size())).stream().map(this::book).toList(), "");
         });
         on("POST", "/vipAjax/rechargeAdVipByGold.do", r -> {
@@ -297,10 +299,10 @@ final class Api {
         };
     }
 
-    /** The feed: the gender's books in the given categories (all when none), newest first, 4 a page (page 0 = all). */
+    /** The feed: the books in the given categories (the gender's books when none), newest first, 4 a page (page 0 = all). */
     private List<Book> infoPage(String sex, String juheid, int page) {
         Set<String> cats = Arrays.stream(juheid.split(",")).filter(x -> !x.isBlank()).collect(Collectors.toSet());
-        List<Book> all = ofSex(sex).filter(b -> cats.isEmpty() || cats.contains(s(b.cat)))
+        List<Book> all = st.books.values().stream().filter(b -> cats.isEmpty() ? b.sex.equals(sex) : cats.contains(s(b.cat)))
                 .sorted(Comparator.comparing((Book b) -> b.posttime).reversed()).toList();
         return page == 0 ? all : slice(all, page, 4);
     }
@@ -950,6 +952,8 @@ final class Api {
     private String avatar(User u) { return img("avatar-" + u.uid); }
     private String img(String name) { return base + "img/" + name + ".png"; }
     private static int login(Req r) { return r.user == null ? 0 : 1; }
+    /** Who asks: the user's code, else the device id. */
+    private static String caller(Req r) { return r.user != null ? r.user.code : r.p("joy_android"); }
     private static long now() { return System.currentTimeMillis() / 1000; }
     private static String today() { return LocalDate.now().toString(); }
     private static String s(Object o) { return String.valueOf(o); }

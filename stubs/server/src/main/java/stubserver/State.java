@@ -87,6 +87,7 @@ final class State {
     final Map<String, Pending> pendingPays = new HashMap<>();
     final Set<String> verified = new HashSet<>();
     final Map<String, Integer> counters = new HashMap<>();            // searches, events, popup counts, rotations
+    final Map<String, String> storeSex = new HashMap<>();             // the store gender last handed to each caller
     final List<Map<String, Object>> log = new ArrayList<>();          // reports and chapter feedback
     private int nextUid = 10001, nextId = 1;
 
