@@ -209,6 +209,9 @@ final class Api {
             data.add(m("m_id", 1, "m_name", st.seed.sections.get("1"), "cachekey", "m1", "linkmore", "", "describe", "", "remaintime", 0,
                     "bang", Stream.of("renqi", "xinshu").map(t -> m("m_id", 1, "m_name", st.seed.ranks.get(t),
                             "content", ranked(t, sex).limit(5).map(this::book).toList())).toList()));
+            Map<String, Object> tags = section(2, List.of(), 0);
+            tags.put("tags", st.seed.tagModules.get(sex));
+            data.add(tags);
             List<Book> free = ofSex(sex).filter(b -> b.free).toList();
             if (!free.isEmpty()) data.add(section(3, free, st.freeUntil() - now()));
             data.add(section(4, pool(4, sex).subList(0, Math.min(3, pool(4, sex).size())), 0));

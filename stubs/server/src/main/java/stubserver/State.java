@@ -31,7 +31,7 @@ final class State {
         List<Cat> categories; List<Book> books; List<String> readers; List<SeedComment> comments;
         Map<String, String> sections, ranks; Map<String, List<Integer>> picks; List<Banner> banners;
         List<BookList> booklists; List<String> hotwords; List<Named> reportTypes, feedbackTypes; List<Gift> gifts;
-        List<Group> goodsGroups; List<Goods> goods; List<Coupon> coupons; List<Discount> discounts; List<Popup> popups;
+        List<Group> goodsGroups; List<Goods> goods; List<Coupon> coupons; List<Discount> discounts; List<Popup> popups; Map<String, List<Tag>> tagModules;
         Map<String, Integer> tasks; int newUserEgold, egoldDays, inviteEgold; Ads ads; Version version; String h5version;
     }
     static final class Cat { int id; String title, mark, sex; }
@@ -49,6 +49,7 @@ final class State {
     static final class Goods { String id, productid, name, price; int type, value; }
     static final class Coupon { int id, name, days; String type; List<String> goods; }
     static final class Discount { String id, point, title, content, goods, page; int hours, mode; }
+    static final class Tag { int id; String tag; }
     static final class Popup { int id, cycle, bid; String type, title, page, content; }
     static final class Ads { String unlock_id, shelf_id, detail_id, task_id, banner_id; int unlock_num, free_num_nan, free_num_nv; }
     static final class Version { String version, title, message; @SerializedName("package") String pkg; int force; }
