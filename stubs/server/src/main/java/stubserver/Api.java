@@ -88,7 +88,8 @@ final class Api {
             long n = u == null ? 0 : st.comments.values().stream().filter(c -> c.parent != null && c.uid != u.uid && st.visible(c, u)
                     && (c.parent.uid == u.uid || c.replyUid.equals(s(u.uid)))).count();
             return m("avatar", u == null ? "" : avatar(u), "has_point", n > 0 ? 1 : 0, "islogin", login(r), "message", "", "msgnum", n,
-                    "mymsgnum", s(n), "qiandao_point", 0, "is_qiandao", u != null && today().equals(u.tasks.get("signin")) ? 1 : 0,
+                    "mymsgnum", s(n), "qiandao_point", u != null && !today().equals(u.tasks.get("signin")) ? 1 : 0,
+                    "is_qiandao", u != null && today().equals(u.tasks.get("signin")) ? 1 : 0,
                     "recomstr", "", "redticket", 0, "specmsgnum", 0, "status", u == null ? 0 : 1, "transfer_code", 0, "url", "");
         });
         on("POST", "clientGetDaShangPrize", r -> {
