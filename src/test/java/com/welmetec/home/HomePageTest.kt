@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The book store tab shows the server's sections and their books. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h2000dp") // tall enough that every row is laid out
+@Config(qualifiers = "h2400dp") // tall enough that every row is laid out
 class HomePageTest {
     @Test
     fun storeTabShowsSectionsAndBooks() {
