@@ -88,7 +88,8 @@ final class Api {
             long n = u == null ? 0 : st.comments.values().stream().filter(c -> c.parent != null && c.uid != u.uid && st.visible(c, u)
                     && (c.parent.uid == u.uid || c.replyUid.equals(s(u.uid)))).count();
             return m("avatar", u == null ? "" : avatar(u), "has_point", n > 0 ? 1 : 0, "islogin", login(r), "message", "", "msgnum", n,
-                    "mymsgnum", s(n), "qiandao_point", 0, "is_qiandao", u != null && today().equals(u.tasks.get("signin")) ? 1 : 0,
+                    "mymsgnum", s(n), "qiandao_point", u != null && !today().equals(u.tasks.get("signin")) ? 1 : 0,
+                    "is_qiandao", u != null && today().equals(u.tasks.get("signin")) ? 1 : 0,
                     "recomstr", "", "redticket", 0, "specmsgnum", 0, "status", u == null ? 0 : 1, "transfer_code", 0, "url", "");
         });
         on("POST", "clientGetDaShangPrize", r -> {
@@ -204,10 +205,14 @@ final class Api {
                 .map(b -> m("clickurl", "/books/" + b.bid + ".html", "imgurl", img("banner-" + b.bid))).toList()));
         on("POST", "getTheLists", r -> {
             String sex = r.sex();
+            st.storeSex.put(caller(r), sex);
             List<Object> data = new ArrayList<>();
             data.add(m("m_id", 1, "m_name", st.seed.sections.get("1"), "cachekey", "m1", "linkmore", "", "describe", "", "remaintime", 0,
                     "bang", Stream.of("renqi", "xinshu").map(t -> m("m_id", 1, "m_name", st.seed.ranks.get(t),
                             "content", ranked(t, sex).limit(5).map(this::book).toList())).toList()));
+            Map<String, Object> tags = section(2, List.of(), 0);
+            tags.put("tags", st.seed.tagModules.get(sex));
+            data.add(tags);
             List<Book> free = ofSex(sex).filter(b -> b.free).toList();
             if (!free.isEmpty()) data.add(section(3, free, st.freeUntil() - now()));
             data.add(section(4, pool(4, sex).subList(0, Math.min(3, pool(4, sex).size())), 0));
@@ -234,16 +239,17 @@ final class Api {
             State.Discount d = st.seed.discounts.stream().filter(x -> x.point.equals(r.p("action_point"))).findFirst().orElse(null);
             long end = (r.user == null ? System.currentTimeMillis() : r.user.created) / 1000 + (d == null ? 0 : d.hours * 3600L);
             if (d == null || end <= now()) return m("status", 0, "islogin", login(r), "message", "No discount");
-            return m("status", 1, "islogin", login(r), "message", "", "data", m("config_id", d.id, "expire_time", end, "goods_ids", d.goods,
-                    "show_config", m("action_point", d.point, "frequency", 1, "show_mode", 1, "show_page", d.page),
+            return m("status", 1, "islogin", login(r), "message", "", "data", m("config_id", d.id, "expire_time", end - now(), "goods_ids", d.goods,
+                    "show_config", m("action_point", d.point, "frequency", 1, "show_mode", d.mode, "show_page", d.page),
                     "show_content", m("content", d.content, "title", d.title)));
         });
         on("POST", "listRefresh", r -> {
             int mid = r.i("m_id", 0);
-            List<Book> pool = pool(mid, r.sex());
+            String sex = st.storeSex.getOrDefault(caller(r), r.sex());    // the store whose module the caller was handed
+            List<Book> pool = pool(mid, sex);
             if (pool == null) return err(r, "Unknown section");
             List<Book> list = new ArrayList<>(pool);
-            if (!list.isEmpty()) Collections.rotate(list, -st.count("rotate" + mid + r.sex(), 1) % list.size());
+            if (!list.isEmpty()) Collections.rotate(list, -st.count("rotate" + mid + sex, 1) % list.size());
             return ok(r, list.subList(0, Math.min(3, list.size())).stream().map(this::book).toList(), "");
         });
         on("POST", "/vipAjax/rechargeAdVipByGold.do", r -> {
@@ -297,10 +303,10 @@ final class Api {
         };
     }
 
-    /** The feed: the gender's books in the given categories (all when none), newest first, 4 a page (page 0 = all). */
+    /** The feed: the books in the given categories (the gender's books when none), newest first, 4 a page (page 0 = all). */
     private List<Book> infoPage(String sex, String juheid, int page) {
         Set<String> cats = Arrays.stream(juheid.split(",")).filter(x -> !x.isBlank()).collect(Collectors.toSet());
-        List<Book> all = ofSex(sex).filter(b -> cats.isEmpty() || cats.contains(s(b.cat)))
+        List<Book> all = st.books.values().stream().filter(b -> cats.isEmpty() ? b.sex.equals(sex) : cats.contains(s(b.cat)))
                 .sorted(Comparator.comparing((Book b) -> b.posttime).reversed()).toList();
         return page == 0 ? all : slice(all, page, 4);
     }
@@ -950,6 +956,8 @@ final class Api {
     private String avatar(User u) { return img("avatar-" + u.uid); }
     private String img(String name) { return base + "img/" + name + ".png"; }
     private static int login(Req r) { return r.user == null ? 0 : 1; }
+    /** Who asks: the user's code, else the device id. */
+    private static String caller(Req r) { return r.user != null ? r.user.code : r.p("joy_android"); }
     private static long now() { return System.currentTimeMillis() / 1000; }
     private static String today() { return LocalDate.now().toString(); }
     private static String s(Object o) { return String.valueOf(o); }
