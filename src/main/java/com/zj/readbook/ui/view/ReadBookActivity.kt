@@ -7,6 +7,7 @@ import android.os.CountDownTimer
 import android.util.DisplayMetrics
 import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import com.blankj.utilcode.util.BarUtils
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -44,6 +45,7 @@ import com.zj.readbook.ui.ReadMenu
 import com.zj.readbook.ui.ReadView
 import com.zj.readbook.ui.dialog.AddBookShelfDialog
 import com.zj.readbook.ui.dialog.AutoReadMenuDialog
+import com.zj.readbook.utils.AppConfig
 import com.zj.readbook.utils.ReadBookConfig
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -58,6 +60,7 @@ import splitties.init.appCtx
 import unnamed.Book
 import unnamed.Coroutine
 import unnamed.PageDirection
+import unnamed.getPrefBoolean
 import unnamed.getPrefInt
 import unnamed.getPrefString
 import unnamed.getSysScreenOffTime
@@ -142,6 +145,22 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
         // Auto reading stops when the activity leaves the foreground, so pages never turn unseen.
         super.onPause()
         autoPageStop()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        upBrightness()
+    }
+
+    /** The brightness stored by the reading settings, or the system's while "systemtbrightness" holds. */
+    private fun upBrightness() {
+        val lp = window.attributes
+        lp.screenBrightness = if (getPrefBoolean("systemtbrightness", true)) {
+            WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
+        } else {
+            AppConfig.readBrightness.coerceAtLeast(1) / 255f
+        }
+        window.attributes = lp
     }
 
     lateinit var book: DeatilBookBean
