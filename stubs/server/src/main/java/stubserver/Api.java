@@ -799,7 +799,7 @@ final class Api {
             Chap c = chap(book(r), r.i("chapterid", 0));
             User u = r.user;
             if (u == null || c == null) return m("status", 0, "islogin", login(r), "message", u == null ? NEED_LOGIN : "Chapter not found");
-            if (!st.readable(u, c)) {
+            if (!u.bought.contains(c.id)) {
                 if (!today().equals(u.adDay)) { u.adDay = today(); u.adCount = 0; }
                 if (u.adCount >= st.seed.ads.unlock_num) return m("status", 0, "islogin", 1, "message", "Daily ad unlock limit reached");
                 u.adCount++;

@@ -1,6 +1,8 @@
 package com.welmetec.readbook.utils
 
+import android.app.Activity
 import android.content.Context
+import com.welmetec.ad.UnlockAd
 import com.welmetec.web.WebAgentActivity
 import com.zj.core.util.Constant
 import com.zj.core.util.SpHelper
@@ -55,6 +57,8 @@ object ReadBook {
     var mAutOrder: Boolean = false
     /** The login page was opened from an order page. */
     var toLogin: Boolean = false
+    /** The chapter showOrderPage lays out: a chapter needUnlock gates, whose order page offers the ad unlock. */
+    var unlockAdChapterId: Int = 0
 
     private var chapterList: List<BookChapter> = emptyList()
 
@@ -122,10 +126,12 @@ object ReadBook {
     suspend fun showOrderPage(bid: Int, cid: Int, resetPageOffset: Boolean, success: (() -> Unit)?) {
         val orderModel = ShowOrderPageOrderResponse(bid, cid)()
         loading = false
+        unlockAdChapterId = cid
         curChapterContent = orderModel.chapterinfo
         curChapterContent!!.needBuy = true
         curChapterContent!!.content = Jiemi.jiemi(curChapterContent!!.content, cid.toString(), bid.toString())
         contentLoadFinish(curChapterContent!!, true, resetPageOffset, orderModel, ShowOrderPageCallback2(ShowOrderPageCallback3(success)))
+        unlockAdChapterId = 0
         callBack?.hiddenLoading()
     }
 
@@ -342,8 +348,9 @@ object ReadBook {
     }
 
     /**
-     * A tap on the purchase prompt: without a login the login page opens, without enough gold
-     * the top-up sheet, otherwise the chapter is bought.
+     * A tap on the purchase prompt: without a login the login page opens, for a chapter
+     * needUnlock gates the unlock ad, without enough gold the top-up sheet, otherwise the
+     * chapter is bought.
      */
     fun buyChapter() {
         val orderModel = curTextChapter?.orderModel ?: return
@@ -352,6 +359,8 @@ object ReadBook {
             if (orderModel.userinfo.usercode.isEmpty()) {
                 toLogin = true
                 WebAgentActivity.actionStart(context, Constant.FILE_DATA + "/login.do")
+            } else if (curTextChapter?.isUnlockAd == true) {
+                UnlockAd.getInstance1().showAd(context as Activity, bid, orderModel.chapterinfo.chapter_ID.toInt())
             } else if (orderModel.need_charge) {
                 callBack?.showDepositDialog(orderModel)
             } else {

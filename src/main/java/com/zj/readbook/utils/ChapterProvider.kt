@@ -68,8 +68,8 @@ object ChapterProvider {
         orderModel: OrderModel?
     ): TextChapter = TextChapter(chapterContent, title, content, chapterSize, orderModel)
 
-    /** Title, content and, for a paid chapter, the purchase prompt. */
-    fun chapterText(title: String, content: String, orderModel: OrderModel?): CharSequence {
+    /** Title, content and, for a paid chapter, the purchase prompt, or the unlock ad's for a gated one. */
+    fun chapterText(title: String, content: String, orderModel: OrderModel?, unlockAd: Boolean = false): CharSequence {
         val builder = SpannableStringBuilder()
         builder.append(title)
         builder.setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -78,11 +78,15 @@ object ChapterProvider {
         if (orderModel != null) {
             val start = builder.length
             builder.append("\n\n")
-            if (orderModel.message.isNotEmpty()) builder.append(orderModel.message).append("\n")
-            builder.append(Tools.convertToCurrentLanguage(appCtx, "价格:" + orderModel.pay_money + "金币")).append("\n")
-            builder.append(Tools.convertToCurrentLanguage(appCtx, "余额:" + orderModel.userinfo.money + "金币")).append("\n\n")
-            val action = if (orderModel.need_charge) "充值并购买本章" else "购买本章"
-            builder.append(Tools.convertToCurrentLanguage(appCtx, "【$action】"))
+            if (unlockAd) {
+                builder.append(Tools.convertToCurrentLanguage(appCtx, "【观看视频解锁本章】"))
+            } else {
+                if (orderModel.message.isNotEmpty()) builder.append(orderModel.message).append("\n")
+                builder.append(Tools.convertToCurrentLanguage(appCtx, "价格:" + orderModel.pay_money + "金币")).append("\n")
+                builder.append(Tools.convertToCurrentLanguage(appCtx, "余额:" + orderModel.userinfo.money + "金币")).append("\n\n")
+                val action = if (orderModel.need_charge) "充值并购买本章" else "购买本章"
+                builder.append(Tools.convertToCurrentLanguage(appCtx, "【$action】"))
+            }
             builder.setSpan(StyleSpan(Typeface.BOLD), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return builder

@@ -1,6 +1,7 @@
 package com.zj.readbook.utils
 
 import android.text.StaticLayout
+import com.welmetec.readbook.utils.ReadBook
 import com.zj.model.model.ChapterContent
 import com.zj.model.model.OrderModel
 
@@ -27,6 +28,8 @@ class TextChapter(
 ) {
     val chapterId: Int get() = chapterContent.chapter_ID.toInt()
     val isOrder: Boolean get() = orderModel != null
+    /** The order page of a chapter ReadBook.needUnlock gates: it offers the unlock ad instead of buying. */
+    val isUnlockAd: Boolean = orderModel != null && chapterContent.chapter_ID == ReadBook.unlockAdChapterId.toString()
 
     var layout: StaticLayout? = null
         private set
@@ -53,7 +56,7 @@ class TextChapter(
     private fun layoutPages(): List<TextPage> {
         val key = ChapterProvider.layoutKey()
         if (key != layoutKey || layout == null) {
-            val text = ChapterProvider.chapterText(title, content, orderModel)
+            val text = ChapterProvider.chapterText(title, content, orderModel, isUnlockAd)
             val staticLayout = ChapterProvider.layout(text)
             layout = staticLayout
             pages = ChapterProvider.paginate(text, staticLayout)
