@@ -325,7 +325,8 @@ final class Api {
         });
         on("POST", "payajax/getRecommendGoodsInfo", r -> {
             Set<String> had = r.user == null ? Set.of() : r.user.purchases.stream().map(p -> s(p.get("goods"))).collect(Collectors.toSet());
-            return ok(r, st.seed.goods.stream().filter(g -> g.type == 1 && !had.contains(g.id)).findFirst().map(this::goods).orElse(null), "");
+            return st.seed.goods.stream().filter(g -> g.type == 1 && !had.contains(g.id)).findFirst()
+                    .map(g -> ok(r, goods(g), "")).orElseGet(() -> err(r, "No goods to recommend"));
         });
         on("POST", "fav/bulkAdd", r -> {
             if (r.user == null) return err(r, NEED_LOGIN);
@@ -341,7 +342,7 @@ final class Api {
                 Arrays.stream(r.p("bids").split(",")).map(x -> st.books.get(num(x, -1))).filter(b -> b != null).map(b -> {
                     Chap last = st.last(b);
                     return m("ChapterCount", b.chapters.size(), "IsFinished", "1".equals(b.lz) ? 1 : 0, "SiteBookID", b.bid,
-                            "endtime", last.time / 1000, "lastChapterName", last.t, "lastUpdateTime", s(last.time / 1000));
+                            "endtime", b.free ? st.freeUntil() : 0, "lastChapterName", last.t, "lastUpdateTime", s(last.time / 1000));
                 }).toList()));
         on("POST", "aibook", r -> m("islogin", login(r), "status", 1, "data", similar(book(r), r.sex()).limit(3).map(b -> withShelf(book(b), r.user, b)).toList()));
         on("POST", "getBookShelfRecommend", r -> m("islogin", login(r), "status", 1, "data", ranked("renqi", r.sex())
