@@ -244,6 +244,8 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
             it.getOrNull()?.let { data ->
                 book = data
                 ReadBook.book = book.data
+                // A chapter of this book shown before its info arrived got no history row: write it now.
+                if (ReadBook.curChapterContent?.bookID == "$mBid") ReadBook.saveRead()
                 viewModel.mDetailBean.set(book.data)
             }
         }
