@@ -10,12 +10,12 @@ import com.zj.model.model.DeatilBookBean
 import com.zj.model.room.PlayDatabase
 import com.zj.model.room.entity.BookDownloadBean
 import com.zj.model.room.entity.SQLDownLoadInfo
+import com.zj.network.base.ServiceCreator
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
 import java.util.concurrent.Future
 import java.util.concurrent.ThreadPoolExecutor
-import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
@@ -194,6 +194,7 @@ class DownLoader(
     }
 
     companion object {
-        private val client by lazy { OkHttpClient() }
+        // The app's client: its common user parameters tell the server who buys the book.
+        private val client get() = ServiceCreator.okHttpClient
     }
 }
