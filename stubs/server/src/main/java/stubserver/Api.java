@@ -609,22 +609,20 @@ final class Api {
     private void searchService() {
         on("POST", "gethotwordslist", r -> {
             List<String> words = Stream.concat(st.seed.hotwords.stream(), st.counters.keySet().stream().filter(k -> k.startsWith("search:")).map(k -> k.substring(7)))
-                    .distinct().sorted(Comparator.comparingInt(w -> -st.counters.getOrDefault("search:" + w, 0))).limit(10).toList();
-            return m("status", 1, "message", "", "data", IntStream.range(0, words.size()).mapToObj(i -> {
-                Book b = st.books.values().stream().filter(x -> x.title.equals(words.get(i))).findFirst().orElse(null);
-                return m("id", s(i + 1), "name", words.get(i), "related_page", b == null ? "" : "/books/" + b.bid + ".html", "is_cartoon", "0");
-            }).toList());
+                    .distinct().filter(w -> found(w).findFirst().isPresent())
+                    .sorted(Comparator.comparingInt(w -> -st.counters.getOrDefault("search:" + w, 0))).limit(10).toList();
+            // Each word names its book, the first that a search for it finds.
+            return m("status", 1, "message", "", "data", IntStream.range(0, words.size()).mapToObj(i -> m("id", s(i + 1), "name", words.get(i),
+                    "related_page", "/books/" + found(words.get(i)).findFirst().get().bid + ".html", "is_cartoon", "0")).toList());
         });
         on("POST", "getbooks", r -> {
             String kw = r.p("keyword").trim().toLowerCase();
             int cls = r.i("classid", 0), cn = r.i("charnum", 0), fin = r.i("finish", 0), page = Math.max(1, r.i("pagenum", 1));
             int size = r.i("pagesize", 15) > 0 ? r.i("pagesize", 15) : 15;
             long[] lo = {0, 0, 500_000, 1_000_000, 2_000_000}, hi = {Long.MAX_VALUE, 500_000, 1_000_000, 2_000_000, Long.MAX_VALUE};
-            List<Book> hits = st.books.values().stream()
-                    .filter(b -> kw.isEmpty() || b.title.toLowerCase().contains(kw) || b.author.toLowerCase().contains(kw))
+            List<Book> hits = found(kw)
                     .filter(b -> cls == 0 || b.cat == cls).filter(b -> cn < 1 || cn > 4 || b.charnum >= lo[cn] && b.charnum < hi[cn])
-                    .filter(b -> fin == 0 || (fin == 1) == "1".equals(b.lz))
-                    .sorted(Comparator.comparingInt((Book b) -> b.title.toLowerCase().contains(kw) ? 0 : 1).thenComparingInt(b -> -b.hit)).toList();
+                    .filter(b -> fin == 0 || (fin == 1) == "1".equals(b.lz)).toList();
             if (!kw.isEmpty() && !hits.isEmpty()) st.count("search:" + r.p("keyword").trim(), 1);
             return m("bookinfo", slice(hits, page, size).stream().map(this::book).toList(), "islogin", login(r), "pagecount", (hits.size() + size - 1) / size,
                     "pagenum", page, "status", 1, "totalchpnum", hits.stream().mapToInt(b -> b.chapters.size()).sum(), "totalcount", hits.size());
@@ -639,6 +637,14 @@ final class Api {
         on("GET", "Categorysetajax/getJuheNotSexflag", r -> st.seed.categories.stream().map(c -> m("id", c.id, "juhefaceurl", img("cat-" + c.id),
                 "mark", c.mark, "tag", c.title, "title", c.title, "catename", c.title)).toList());
         on("POST", "hotSearch", r -> ok(r, st.books.values().stream().sorted(Comparator.comparingInt((Book b) -> -b.hit)).limit(6).map(this::book).toList(), ""));
+    }
+
+    /** The books a search for kw finds, in the order the results list them: title matches first, then by hits. */
+    private Stream<Book> found(String keyword) {
+        String kw = keyword.trim().toLowerCase();
+        return st.books.values().stream()
+                .filter(b -> kw.isEmpty() || b.title.toLowerCase().contains(kw) || b.author.toLowerCase().contains(kw))
+                .sorted(Comparator.comparingInt((Book b) -> b.title.toLowerCase().contains(kw) ? 0 : 1).thenComparingInt(b -> -b.hit));
     }
 
     // ---- SettingService, CollectService -----------------------------------------------------
