@@ -764,7 +764,9 @@ final class Api {
         on("POST", "/chapterFeedback", r -> {
             Chap c = chap(book(r), r.i("chapterid", 0));
             if (c == null) return err(r, "Chapter not found");
-            if (st.seed.feedbackTypes.stream().noneMatch(t -> s(t.id).equals(r.p("feedback_type")))) return err(r, "Unknown feedback type");
+            // feedback_type: one id or several joined by commas.
+            if (!Arrays.stream(r.p("feedback_type").split(",", -1)).allMatch(id -> st.seed.feedbackTypes.stream().anyMatch(t -> s(t.id).equals(id))))
+                return err(r, "Unknown feedback type");
             st.log.add(m("kind", "feedback", "uid", r.user == null ? 0 : r.user.uid, "chapterid", c.id, "type", r.p("feedback_type"),
                     "content", r.p("Content"), "device", r.p("device")));
             return ok(r, "感谢您的反馈", "提交成功");
