@@ -16,7 +16,10 @@ import stubserver.StubServer.Req;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,6 +27,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -645,9 +649,15 @@ final class Api {
 
     private void settingService() {
         on("GET", "getofflineversion", r -> ok(r, m("current_ver", st.seed.h5version, "download_url", ""), ""));
-        on("GET", "offlinefullpack", r -> m("status", 0, "islogin", login(r), "message", "No offline package newer than " + r.p("ver"),
+        on("GET", "offlinefullpack", r -> num(r.p("ver"), 0) < num(st.seed.h5version, 0)
+                ? ok(r, m("current_ver", st.seed.h5version, "filelist", List.of(m("crc", md5(webPage()), "file", "index.html")), "force_update", "0",
+                        "packurl", base + "h5/" + st.seed.h5version + ".zip", "router_list", List.of(), "sign", md5(offlinePack()),
+                        "update_list", List.of()), "")
+                : m("status", 0, "islogin", login(r), "message", "No offline package newer than " + r.p("ver"),
                 "data", m("current_ver", st.seed.h5version, "filelist", List.of(), "force_update", "0", "packurl", "",
                         "router_list", List.of(), "sign", "", "update_list", List.of())));
+        // The packurl offlinefullpack hands out: the offline package, a zip of the bundle page.
+        on("GET", "h5/" + st.seed.h5version + ".zip", r -> new Raw(200, "application/zip", offlinePack(), Map.of()));
         on("POST", "Chapterajax/addautosub", r -> {
             if (r.user == null) return err(r, NEED_LOGIN);
             int type = r.i("type", 0);
@@ -674,6 +684,37 @@ final class Api {
             return ok(r, avatar(r.user), "头像已更新");
         });
         on("POST", "landminePush", r -> ok(r, m("landmine", r.p("landmine"), "count", st.count("event:" + r.p("landmine"), 1)), ""));
+    }
+
+    /** The app's bundle page, web/index.html among the server's resources (the pom takes it from the app's assets). */
+    private static byte[] webPage() {
+        try (InputStream in = Api.class.getResourceAsStream("/web/index.html")) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The offline package: index.html at the zip's root, with a fixed entry time so its bytes stay the same. */
+    private static byte[] offlinePack() {
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bo)) {
+            ZipEntry e = new ZipEntry("index.html");
+            e.setTime(0);
+            zip.putNextEntry(e);
+            zip.write(webPage());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bo.toByteArray();
+    }
+
+    private static String md5(byte[] data) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("MD5").digest(data));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** CollectService: the user's collected books, 20 a page from page 0; collect and uncollect by book id. */
