@@ -20,6 +20,9 @@ public class ImagePickerConfig {
     String filePath;
     ArrayList<String> pathList = new ArrayList<>();
 
+    public ImagePickerEnum getImagePickerType() { return type; }
+    public String getFilePath() { return filePath; }
+
     public static class Builder {
         private final ImagePickerConfig config = new ImagePickerConfig();
 

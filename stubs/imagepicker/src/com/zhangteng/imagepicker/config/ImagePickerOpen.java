@@ -1,11 +1,12 @@
 // A stand-in for the image picker library com.zhangteng.imagepicker (not served on Maven Central):
-// only the members this app calls. It has no picker screen of its own: open() hands over to the
-// system camera or the system image chooser under the caller's request code.
+// only the members this app calls. open() starts the picker screen (ImagePickerActivity) under the
+// caller's request code; its result holds the chosen image's file path under PICKER_PATH.
 package com.zhangteng.imagepicker.config;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.provider.MediaStore;
+
+import com.zhangteng.imagepicker.activitys.ImagePickerActivity;
 
 import java.util.ArrayList;
 
@@ -23,19 +24,16 @@ public class ImagePickerOpen {
         return this;
     }
 
+    public ImagePickerConfig getImagePickerConfig() {
+        return config;
+    }
+
     public ImagePickerOpen pathList(ArrayList<String> pathList) {
         this.pathList = pathList;
         return this;
     }
 
     public void open(Activity activity, int requestCode) {
-        Intent intent;
-        if (config.type == ImagePickerEnum.CAMERA) {
-            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        } else {
-            intent = new Intent(Intent.ACTION_GET_CONTENT);
-            intent.setType("image/*");
-        }
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(new Intent(activity, ImagePickerActivity.class), requestCode);
     }
 }
