@@ -7,14 +7,14 @@ import android.os.Looper;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
-import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareContent;
 
 /**
  * Neither the Facebook app nor its web share page can be had: link content counts as showable
- * (the automatic mode always is), and showing it reports an error to the registered callback
- * and closes the hosting activity, as the returning share screen would.
+ * (the automatic mode always is), and showing it shares at once (no dialog), as the login signs
+ * in at once: it reports success with a post id to the registered callback and closes the
+ * hosting activity, as the returning share screen would.
  */
 public class ShareDialog {
     public enum Mode { AUTOMATIC, NATIVE, WEB, FEED }
@@ -41,7 +41,7 @@ public class ShareDialog {
 
     public void show(ShareContent content, Mode mode) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) callback.onError(new FacebookException("Facebook sharing is not available"));
+            if (callback != null) callback.onSuccess(new Sharer.Result("stand-in-post-" + System.currentTimeMillis()));
             activity.finish();
         });
     }
