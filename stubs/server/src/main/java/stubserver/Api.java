@@ -123,10 +123,12 @@ final class Api {
                     .orElseGet(() -> r.user != null && r.user.openid.isEmpty() ? r.user : st.newUser(null));
             u.openid = openid;
             if (!r.p("nickname").isBlank()) u.nick = r.p("nickname");
-            boolean vip = st.vip(u);
+            boolean vip = st.vip(u), deleting = u.deleteAt > 0;   // an account pending deletion answers status -1 until cancelApply
             return m("P30", "", "avatar", avatar(u), "groupid", vip ? 2 : 1, "groupname", vip ? "黄金会员" : "普通会员", "isauthor", 0, "islogin", 1,
-                    "message", "Login success", "money", u.money, "nickname", u.nick, "remark", "", "status", 1, "uid", s(u.uid),
-                    "usercode", u.code, "username", "u" + u.uid, "viplevel", vip ? 1 : 0, "cancel_info", m("create_time", "", "delete_time", "", "status", "0"));
+                    "message", deleting ? "Account pending deletion" : "Login success", "money", u.money, "nickname", u.nick, "remark", "",
+                    "status", deleting ? -1 : 1, "uid", s(u.uid), "usercode", u.code, "username", "u" + u.uid, "viplevel", vip ? 1 : 0,
+                    "cancel_info", deleting ? m("create_time", State.fmt(u.created), "delete_time", State.fmt(u.deleteAt), "status", "1")
+                            : m("create_time", "", "delete_time", "", "status", "0"));
         });
         on("POST", "/taskjudge.do", r -> {       // UserService.taskjudge and HomePageService.taskjudge (with option)
             if (r.user == null) return err(r, NEED_LOGIN);
@@ -137,8 +139,11 @@ final class Api {
             giveGold(r.user, reward);
             return ok(r, "+" + reward, "任务完成，获得" + reward + "金币");
         });
-        on("GET", "userajax/cancelApply", r -> r.user == null
-                ? m("status", 0, "islogin", 0, "message", NEED_LOGIN) : userBean(r.user, 1, "Account deletion cancelled"));
+        on("GET", "userajax/cancelApply", r -> {
+            if (r.user == null) return m("status", 0, "islogin", 0, "message", NEED_LOGIN);
+            r.user.deleteAt = 0;
+            return userBean(r.user, 1, "Account deletion cancelled");
+        });
         on("GET", "shougouyouhuiquan/remind", r -> {
             User u = r.user;
             List<Object> list = u == null ? List.of() : coupons(u).map(c -> {

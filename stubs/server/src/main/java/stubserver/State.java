@@ -33,7 +33,10 @@ final class State {
         List<BookList> booklists; List<String> hotwords; List<Named> reportTypes, feedbackTypes; List<Gift> gifts;
         List<Group> goodsGroups; List<Goods> goods; List<Coupon> coupons; List<Discount> discounts; List<Popup> popups;
         Map<String, Integer> tasks; int newUserEgold, egoldDays, inviteEgold; Ads ads; Version version; String h5version;
+        Account deletingAccount;
     }
+    /** A Facebook account (the stand-in login's) whose deletion was asked and is due in days. */
+    static final class Account { String openid, nick; int days; }
     static final class Cat { int id; String title, mark, sex; }
     static final class Book {
         int bid, cat, hit, fav; String title, author, sex, sub, lz, posttime, intro; List<String> tags; boolean free;
@@ -56,7 +59,7 @@ final class State {
     static final class User {
         int uid; String code, nick, openid = "", pushClient = "", invitedBy = ""; byte[] avatar;
         int money, egold, jifen, adCount; long readSeconds, egoldUntil, created, adVipUntil, vipUntil; String adDay = "";
-        boolean autosub;
+        boolean autosub; long deleteAt;
         final Set<Integer> bought = new HashSet<>(), hidden = new HashSet<>(), blocked = new HashSet<>(),
                 collects = new LinkedHashSet<>(), usedCoupons = new HashSet<>();
         final Map<Integer, Integer> shelf = new LinkedHashMap<>();
@@ -113,6 +116,9 @@ final class State {
             c.time = t += 3_600_000L;
             for (int z : sc.zan) c.zans.add(readers.get(z).uid);
         }
+        User deleting = newUser(seed.deletingAccount.nick);
+        deleting.openid = seed.deletingAccount.openid;
+        deleting.deleteAt = deleting.created + seed.deletingAccount.days * 86_400_000L;
     }
 
     User newUser(String nick) {
