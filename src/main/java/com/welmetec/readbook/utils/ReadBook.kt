@@ -157,6 +157,7 @@ object ReadBook {
         if (appCtx.getPrefInt("is_ad_vip", 0) == 1) return false
         val sex = SpHelper(appCtx).sp.getString("class_select", "nan")
         val freeNum = appCtx.getPrefInt(if (sex == "nv") "ad_config_free_num_nv" else "ad_config_free_num_nan", 0)
+        if (chapterList.isEmpty()) loadChapterList()
         if (getChapterIndex(cid) < freeNum) return false
         val unlocked = PlayDatabase.getDatabase(appCtx).unlockChapterDao().getUnlockChapterids(bid)
         return unlocked.none { it.chapterids.split(",").contains(cid.toString()) }
@@ -192,8 +193,9 @@ object ReadBook {
             if (!BookCache.hasContent(bid, chapterId)) {
                 BookCache.saveContent(downloadContent(bid, chapterId))
             }
-            // A chapter that must be bought or unlocked is loaded through loadContent when reached.
-            if (needUnlock(bid, chapterId)) return@async
+            // A chapter that must be bought or unlocked, or whose place in the contents is not known
+            // yet, is loaded through loadContent when reached.
+            if (needUnlock(bid, chapterId) || getChapterIndex(chapterId) < 0) return@async
             val content = BookCache.getContent(bid, chapterId) ?: return@async
             val textChapter = ChapterProvider.getTextChapter(
                 content, content.chapterName, ChapterProvider.getContent(content, true), chapterSize, null

@@ -17,6 +17,7 @@ import com.welmetec.TestServer
 import com.welmetec.TestServer.texts
 import com.welmetec.TestServer.waitFor
 import com.welmetec.ad.UnlockAd
+import com.welmetec.detail.BookDetailActivity
 import com.welmetec.readbook.utils.ReadBook
 import com.zj.core.util.Tools
 import com.zj.model.room.PlayDatabase
@@ -177,5 +178,18 @@ class ReaderMenuTest {
         val text = (0 until chapter.pageSize).joinToString("") { chapter.page(it)!!.text }
         assertTrue(text.contains(Tools.convertToCurrentLanguage(app, TestServer.seedText(106, 4)).take(20)))
         assertFalse(runBlocking { ReadBook.needUnlock(106, 106004) })
+    }
+
+    @Test
+    fun turningIntoAGatedChapterShowsItsOrderPage() {
+        TestServer.registerUser()
+        val detail = Robolectric.buildActivity(BookDetailActivity::class.java, Intent(app, BookDetailActivity::class.java).putExtra("bid", "104")).setup()
+        waitFor("the ad settings") { appCtx.getPrefInt("ad_config_unlock_num", 0) > 0 } // as the book's page leaves them
+        detail.pause().stop()
+        openReader(104, 104003) // the last chapter before the gated ones
+        waitFor("the contents") { runBlocking(Dispatchers.IO) { PlayDatabase.getDatabase(appCtx).bookchapterDao().getChapterList(104) }.size == 4 }
+        ReadBook.moveToNextChapter(true)
+        waitFor("chapter 4") { ReadBook.curTextChapter?.chapterId == 104004 }
+        assertTrue(ReadBook.curTextChapter!!.isUnlockAd)
     }
 }
