@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welmetec.R
 import com.welmetec.ad.ShelfNativeAd
@@ -54,6 +55,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
     private lateinit var bookShelfAdapter: BookShelfMultiItemAdapter
     private lateinit var bannerAdapter: ImageAdapter
     private lateinit var recommendAdapter: RecommendAdapter
+    private lateinit var smartRecommendAdapter: SmartRecommendAdapter
     private val viewModel: BookShelfViewModel by viewModels()
     private val recommendDataList = ArrayList<BookShelfBase>()
     /**
@@ -157,6 +159,23 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
             // The bookstore tile is always appended last, even when the shelf is empty.
             addToStore()
             bookShelfAdapter.notifyDataSetChanged()
+            // Recommendations follow the shelf's first book; an empty shelf hides them.
+            val firstBook = allBooks.firstOrNull()?.bookid ?: 0
+            if (firstBook == 0) {
+                lastFirstBook = 0
+                showSmartRecommend = false
+                binding.rlBottom.visibility = View.GONE
+            } else if (firstBook != lastFirstBook) {
+                lastFirstBook = firstBook
+                viewModel.getSmartRecommend(firstBook.toString())
+            }
+        }
+        viewModel.getSmartRecommendLiveData.setDataStatus({ }) {
+            viewModel.smartRecommedList.clear()
+            viewModel.smartRecommedList.addAll(it)
+            smartRecommendAdapter.notifyDataSetChanged()
+            showSmartRecommend = it.isNotEmpty() && lastFirstBook != 0
+            binding.rlBottom.visibility = if (showSmartRecommend) View.VISIBLE else View.GONE
         }
         // Only ungrouped rows with a nonzero `bookid` are matched, by `siteBookID`. Grouped rows
         // keep their stored state. `j` indexes `viewModel.bookList`, which is the adapter's list,
@@ -432,6 +451,26 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                 binding.rlManage.tvSelectAll.setText(R.string.cancel_all_select)
             } else {
                 binding.rlManage.tvSelectAll.setText(R.string.all_select)
+            }
+        }
+        smartRecommendAdapter = SmartRecommendAdapter(requireContext(), viewModel.smartRecommedList)
+        binding.smartRecRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.smartRecRecyclerView.adapter = smartRecommendAdapter
+        // The add button puts the book on the shelf as the rank list's does.
+        smartRecommendAdapter.setListener { pos ->
+            val userBean = SpHelper(requireContext()).get("userInfo", UserRegisterBean())
+            if (userBean.usercode.isEmpty()) {
+                WebAgentActivity.actionStart(requireContext(), "${Constant.FILE_DATA}/login.do")
+            } else {
+                startLoading()
+                val data = viewModel.smartRecommedList[pos]
+                viewModel.insertShelf(viewModel.createBookShelf(data)).observe(this) {
+                    loadFinished()
+                    data.isInShelf = true
+                    smartRecommendAdapter.notifyItemChanged(pos)
+                    showToast(R.string.add_shelf_success)
+                    viewModel.getBookShelfList(mFilterType)
+                }
             }
         }
         recommendAdapter = RecommendAdapter(requireContext(), viewModel.shelfRecommedList)

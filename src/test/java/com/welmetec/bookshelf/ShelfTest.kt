@@ -19,6 +19,7 @@ import com.welmetec.detail.BookDetailActivity
 import com.welmetec.home.HomePageFragment
 import com.welmetec.main.MainActivity
 import com.welmetec.main.ShelfRecommendGoodsInfoDialog
+import com.welmetec.web.Bridge
 import com.zj.core.util.Constant
 import com.zj.core.util.DoubleClickUtils
 import com.zj.core.util.GsonUtil
@@ -95,11 +96,24 @@ class ShelfTest {
         shelf.binding.tvFilterTwo.performClick()
         waitFor("finished books") { books(shelf) == listOf(CHANGJIE) }
         shelf.binding.tvFilterThree.performClick()
-        waitFor("books updated in the last 3 days: the stand-in's last chapters are older") { books(shelf).isEmpty() }
+        waitFor("books updated in the last 3 days: the ongoing ones") { books(shelf).toSet() == setOf(QINGYUN, WUGANG) }
         shelf.binding.tvFilterFour.performClick()
         waitFor("unread books") { books(shelf).toSet() == setOf(CHANGJIE, WUGANG) }
         shelf.binding.tvFilterOne.performClick()
         waitFor("all books") { books(shelf).toSet() == setOf(QINGYUN, CHANGJIE, WUGANG) }
+    }
+
+    @Test
+    fun recommendationsFollowTheFirstBookAndAddToTheShelf() {
+        shelve(101)
+        val shelf = openShelf()
+        // the server recommends the first book's author's other book first
+        waitFor("the recommendations") { shelf.binding.rlBottom.visibility == View.VISIBLE && shelf.binding.smartRecRecyclerView.childCount > 0 }
+        val first = shelf.binding.smartRecRecyclerView.getChildAt(0)
+        assertTrue(texts(first).toString(), texts(first).contains("大河东去"))
+        tap(first.findViewById(R.id.add_shelf))
+        waitFor("103 on the shelf") { row(103) != null && books(shelf).contains(DAHE) }
+        assertEquals(app.getString(R.string.add_shelf_success), Bridge.latestToast())
     }
 
     @Test
@@ -188,8 +202,9 @@ class ShelfTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(BookDetailActivity::class.java.name, opened.component!!.className)
         assertEquals("102", opened.getStringExtra("bid"))
-        // the empty-shelf panel leads to the store
+        // the empty-shelf panel leads to the store; an empty shelf has no recommendations
         assertEquals(View.VISIBLE, shelf.binding.llNoBook.visibility)
+        assertEquals(View.GONE, shelf.binding.rlBottom.visibility)
         shelf.binding.llNoBookMore.performClick()
         waitFor("the store tab") { main.supportFragmentManager.fragments.single { it.isAdded && !it.isHidden } is HomePageFragment }
     }
@@ -228,6 +243,7 @@ class ShelfTest {
         fun shown(title: String): String = Tools.convertToCurrentLanguage(app, title)
         val QINGYUN get() = shown("青云剑歌")
         val CHANGJIE get() = shown("长街灯火")
+        val DAHE get() = shown("大河东去")
         val WUGANG get() = shown("雾港奇案")
 
         private val app get() = RuntimeEnvironment.getApplication()

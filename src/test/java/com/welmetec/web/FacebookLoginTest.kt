@@ -33,6 +33,8 @@ class FacebookLoginTest {
         Bridge.of(first).cmd("facebooklogin")
         waitFor("the deletion dialog") { ShadowDialog.getShownDialogs().any { it is LogoutConfirDialog && it.isShowing } }
         val dialog = ShadowDialog.getShownDialogs().single { it is LogoutConfirDialog }
+        assertEquals(listOf(R.string.l_pending_deletion, R.string.l_pending_deletion_tip, R.string.l_cancel, R.string.l_log_in).map(app::getString),
+            TestServer.texts(dialog.window!!.decorView))
         dialog.findViewById<View>(R.id.tv_confirm).performClick()
         val account = SpHelper(app).get("userInfo", UserRegisterBean()).usercode
         assertNotEquals(device, account)

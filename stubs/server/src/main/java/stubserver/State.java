@@ -103,7 +103,9 @@ final class State {
         }
         for (Book b : seed.books) {
             books.put(b.bid, b);
-            long start = LocalDate.parse(b.posttime).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            // An ongoing book's chapters came one a day up to the last hour; a finished one's from its post date.
+            long start = "0".equals(b.lz) ? System.currentTimeMillis() - 3_600_000L - (b.chapters.size() - 1) * 86_400_000L
+                    : LocalDate.parse(b.posttime).atTime(8, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
             for (int i = 0; i < b.chapters.size(); i++) {
                 Chap c = b.chapters.get(i);
                 c.n = i + 1; c.id = b.bid * 1000 + i + 1; c.book = b; c.time = start + i * 86_400_000L;
