@@ -24,6 +24,8 @@ import splitties.init.appCtx
 class BookShelfAdapter(private val context: Context, private val data: ArrayList<BookShelfBase>) :
     BaseRecyclerAdapter<AdapterBookShelfBinding>() {
 
+    private val freeTimers = HashMap<AdapterBookShelfBinding, Timer>()
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -35,6 +37,7 @@ class BookShelfAdapter(private val context: Context, private val data: ArrayList
 
     override fun onBaseBindViewHolder(position: Int, binding: AdapterBookShelfBinding) {
         val shelfItemData = data[position]
+        freeTimers.remove(binding)?.cancel()
         val item = shelfItemData.bookshelf;
         if (item != null) {
             if (item.bookid != 0) {
@@ -57,6 +60,7 @@ class BookShelfAdapter(private val context: Context, private val data: ArrayList
                     //still free: refresh the remaining time every minute
                     binding.rlFree.visibility = View.VISIBLE
                     val timer = Timer()
+                    freeTimers[binding] = timer
                     // A delay of 0 fills in the countdown at once, then it refreshes every 60 000
                     // ms.
                     timer.schedule(object : TimerTask() {
@@ -64,6 +68,7 @@ class BookShelfAdapter(private val context: Context, private val data: ArrayList
                             // TimerTask runs on the timer's own thread, so view updates are posted
                             // to the main dispatcher.
                             CoroutineScope(Dispatchers.Main).launch {
+                                if (freeTimers[binding] !== timer) return@launch
                                 val rst = item.freeTime - System.currentTimeMillis() / 1000
                                 if (rst > 0) binding.tvFreeTime.text = getTime(rst) else {
                                     // When the free period has run out, the timer stops and the
@@ -111,6 +116,7 @@ class BookShelfAdapter(private val context: Context, private val data: ArrayList
         } else {
             binding.shelfToBookstore.visibility = View.GONE
             binding.rlStateEnd.visibility = View.GONE
+            binding.rlFree.visibility = View.GONE
             // In this branch rlUpdate serves as the recommendation label, not as an update badge.
             binding.rlUpdate.visibility = View.VISIBLE
             binding.rtProgress.visibility = View.GONE
