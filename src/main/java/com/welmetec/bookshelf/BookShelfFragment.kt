@@ -288,6 +288,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                     binding.discountToast.discountToastSub.text=discount.data.show_content.content
                     if(discount.data.expire_time>0){
                         binding.discountToast.rlDiscountTime.visibility = View.VISIBLE
+                        countDownTimer?.cancel()
                         countDownTimer = object : DiscountCountdownTimer(this@BookShelfFragment, discount.data.expire_time * 1000L) {
                             override fun onFinish() {
                                 binding.discountToast.rlDiscountTime.visibility = View.GONE
@@ -315,6 +316,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                     }
                     if(discount.data.expire_time>0){
                         binding.rlShelfDiscountTime.visibility = View.VISIBLE
+                        countDownTimer?.cancel()
                         countDownTimer = object : TimeCountdownTimer(this@BookShelfFragment, discount.data.expire_time * 1000L) {
                             override fun onFinish() {
                                 binding.rlShelfDiscountTime.visibility = View.GONE
