@@ -32,6 +32,9 @@ class BookShelfMultiItemAdapter(
 
     var onLongClickListener: (Int) -> Unit = {}
 
+    // The free-time timer currently running for each bound holder.
+    private val timers = HashMap<BaseViewHolder, Timer>()
+
     interface onListener {
         fun clickBook(data: BookShelfBase)
 
@@ -63,6 +66,7 @@ class BookShelfMultiItemAdapter(
 
     override fun convert(holder: BaseViewHolder, item: BookShelfBase) {
         val position = getItemPosition(item)
+        timers.remove(holder)?.cancel()
         if (holder.itemViewType == BookShelfBase.ITEM_SHELF_RECOMMEND) {
             item.recomend?.run {
                 val bookCover: SimpleDraweeView = holder.getView(R.id.bookCover)
@@ -105,12 +109,14 @@ class BookShelfMultiItemAdapter(
 
                     // Refresh the remaining free time every minute until it runs out
                     myTimer = Timer()
+                    timers[holder] = myTimer
                     // A delay of 0 makes the first update immediate, and after that it runs every
                     // 60 000 ms. The timer thread must not touch views, so each tick switches to
                     // the main dispatcher.
                     myTimer.schedule(object : TimerTask() {
                         override fun run() {
                             CoroutineScope(Dispatchers.Main).launch {
+                                if (timers[holder] !== myTimer) return@launch
                                 val now = (System.currentTimeMillis() / 1000)
                                 // The remaining time is worked out again on each tick because the
                                 // value from bind time goes stale after the first minute.
@@ -198,6 +204,11 @@ class BookShelfMultiItemAdapter(
         }
     }
 
+
+    override fun onViewRecycled(holder: BaseViewHolder) {
+        super.onViewRecycled(holder)
+        timers.remove(holder)?.cancel()
+    }
 
     /**
      * Shows one cover slot per book, up to four. Four or more books show only the first four. An
