@@ -203,7 +203,7 @@ class ShelfMoreActionDialog @Inject constructor(
                         val targetList: ArrayList<BookShelf>? = group.bookgroup?.let {
                             GsonUtil.GsonToList(it)
                         }
-                        if (targetList != null && (targetListSize == null || targetList.size != targetListSize)) {
+                        if (targetList != null) {
                             for (item in targetList) {
                                 if (item.bookid == this@ShelfMoreActionDialog.mBookShelf.bookid) {
                                     item.is_top = this@ShelfMoreActionDialog.mBookShelf.is_top
@@ -251,8 +251,12 @@ class ShelfMoreActionDialog @Inject constructor(
                 when (canDownload) {
                     0 -> {
                         CoroutineScope(Dispatchers.Main).launch {
-                            val bean = withContext(Dispatchers.IO) {
-                                LeDuXiaoShuoNetwork.getorderBookInfo(bid.toString())
+                            val bean = try {
+                                withContext(Dispatchers.IO) {
+                                    LeDuXiaoShuoNetwork.getorderBookInfo(bid.toString())
+                                }
+                            } catch (e: Exception) {
+                                return@launch
                             }
 
                             // This dialog is dismissed, but the callbacks below still use its bid,
@@ -306,8 +310,12 @@ class ShelfMoreActionDialog @Inject constructor(
                 shareDialog.show()
                 shareDialog.setListener {
                     CoroutineScope(Dispatchers.Main).launch {
-                        val shareData:ShareBean = withContext(Dispatchers.IO){
-                            LeDuXiaoShuoNetwork.getFenxiang(bid.toString(),"readpage")
+                        val shareData:ShareBean = try {
+                            withContext(Dispatchers.IO){
+                                LeDuXiaoShuoNetwork.getFenxiang(bid.toString(),"readpage")
+                            }
+                        } catch (e: Exception) {
+                            return@launch
                         }
                         ShareTool.shareToFacebook(mContext, shareData.catename, shareData.desc, shareData.imgurl, shareData.url)
                         shareDialog.dismiss()
