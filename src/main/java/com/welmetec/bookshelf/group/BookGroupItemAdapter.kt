@@ -22,6 +22,7 @@ class BookGroupItemAdapter(
 ) : BaseRecyclerAdapter<AdapterGroupItemBinding>() {
     var mEditModel: Boolean = false
     val selectList = ArrayList<BookShelf>()
+    private val timers = HashMap<AdapterGroupItemBinding, Timer>()
 
     var onSelectListener: () -> Unit = {}
 
@@ -37,6 +38,7 @@ class BookGroupItemAdapter(
 
     override fun onBaseBindViewHolder(position: Int, binding: AdapterGroupItemBinding) {
         val info = data[position]
+        timers.remove(binding)?.cancel()
         // Rows with bookid 0 return before any binding, so a recycled holder keeps the views and
         // click listeners of whatever row it last showed.
         if (info.bookid == 0) return
@@ -54,8 +56,9 @@ class BookGroupItemAdapter(
         if (l > 0) {
             binding.rlFree.visibility = View.VISIBLE
             val timer = Timer()
+            timers[binding] = timer
             // Each bind with time left starts a new Timer that runs at once and then every 60 s;
-            // the task cancels it only after the free time has passed.
+            // it is cancelled when the row is rebound or by the task after the free time has passed.
             timer.schedule(CountdownTimerTask(info, binding, this, timer), 0, 60000)
         } else {
             binding.rlFree.visibility = View.GONE
