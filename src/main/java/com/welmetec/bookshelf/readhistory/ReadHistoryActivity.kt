@@ -146,6 +146,8 @@ class ReadHistoryActivity : Hilt_ReadHistoryActivity() {
                 binding.llNoHistory.visibility = View.GONE
                 binding.recyclerView.visibility = View.VISIBLE
             } else {
+                mHistoryList.clear()
+                mReadHistoryAdapter.notifyDataSetChanged()
                 binding.llNoHistory.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.GONE
             }
