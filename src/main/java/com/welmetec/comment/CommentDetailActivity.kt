@@ -287,8 +287,9 @@ class CommentDetailActivity : Hilt_CommentDetailActivity() {
                 }
                 loadFinished()
                 binding.replyEdit.setText("")
-                // The reload reuses the current page number, so the result goes to the page-1 or
-                // append branch based on that number.
+                // The reload resets to page 1, so the result goes down the replace branch and
+                // refreshes the header and count.
+                pagenum = 1
                 viewModel.getCommentDetail(bid, comment_id, pagenum, type)
                 LiveDataBus.get()
                     .getChannel("COMMENTLIST__REFRESH")
