@@ -205,9 +205,17 @@ class CommentListActivity : Hilt_CommentListActivity(),
                 totalPage = it.totalpage
                 mCommentAdapter.addData(it.list)
                 mCommentAdapter.loadMoreModule.loadMoreComplete()
-            } else {
+            } else if (page == 1 && type == 0) {
                 binding.recyclerView.visibility = View.GONE
                 binding.llNoComment.visibility = View.VISIBLE
+            } else {
+                binding.recyclerView.visibility = View.VISIBLE
+                binding.llNoComment.visibility = View.GONE
+                if (page == 1) {
+                    mCommentAdapter.data.clear()
+                    mCommentAdapter.notifyDataSetChanged()
+                }
+                mCommentAdapter.loadMoreModule.loadMoreEnd()
             }
         }
         viewModel.getCommentList(bid, cid, page, type, order)
