@@ -79,7 +79,7 @@ class ReportDetailDialog @Inject constructor(
     private fun commentReport() {
         CoroutineScope(Dispatchers.Main).launch {
             // The request runs on IO. The toast and dismiss then run back on Main.
-            val model = withContext(Dispatchers.IO) {
+            val model = try { withContext(Dispatchers.IO) {
                 LeDuXiaoShuoNetwork.commentReport(
                     bid,
                     comment_id,
@@ -87,6 +87,9 @@ class ReportDetailDialog @Inject constructor(
                     mReportTypeAdapter.selectId.toString(),
                     binding.content.text.toString()
                 )
+            } } catch (e: Exception) {
+                showToast(e.message ?: e.toString())
+                return@launch
             }
             showToast(model.message)
             // The toast shows the server message either way. Only status 1 closes the dialog, so a
@@ -99,8 +102,11 @@ class ReportDetailDialog @Inject constructor(
 
     private fun getReportTypeList() {
         CoroutineScope(Dispatchers.Main).launch {
-            val model = withContext(Dispatchers.IO) {
+            val model = try { withContext(Dispatchers.IO) {
                 LeDuXiaoShuoNetwork.getCommentReportType()
+            } } catch (e: Exception) {
+                showToast(e.message ?: e.toString())
+                return@launch
             }
             if (model.status == 1) {
                 // The adapter was built from mReportList, so the list is refilled in place rather
