@@ -547,7 +547,7 @@ class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListen
     fun getCommentData(){
         viewModel.getBookComment(bid).observe(this) {
             val commentBean = it.getOrNull()
-            binding.tvTotalComment.text = mContext.getString(R.string.total_comment, commentBean?.totlenum.toString())
+            commentBean?.let { bean -> binding.tvTotalComment.text = mContext.getString(R.string.total_comment, bean.totlenum.toString()) }
             // On an empty or failed result the old list is hidden, not cleared, and the empty view
             // shows.
             if (commentBean != null && commentBean.commentList.size > 0) {
@@ -572,8 +572,8 @@ class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListen
 
     fun getRecommentBook(){
         viewModel.getRecommendBook(bid).observe(this) {
+            loadFinished()
             it.getOrNull()?.let { detailRecommendBean ->
-                loadFinished()
                 if (detailRecommendBean.data.size > 0) {
                     viewModel.recommedBookList.clear()
                     viewModel.recommedBookList.addAll(detailRecommendBean.data)
