@@ -87,11 +87,18 @@ class BookCatalogueDialog @Inject constructor(
         // The download runs on IO and the adapter is updated back on Main, where RecyclerView must
         // be touched.
         CoroutineScope(Dispatchers.Main).launch {
-            val bookChapterList = withContext(Dispatchers.IO) {
-                ReadBookNetwork.downloadChapterList(bid.toInt())
+            val bookChapterList = try {
+                withContext(Dispatchers.IO) {
+                    ReadBookNetwork.downloadChapterList(bid.toInt())
+                }
+            } catch (e: Exception) {
+                return@launch
             }
             // The downloaded chapters are appended, not swapped in.
             mCatalogueAdapter.addData(bookChapterList);
+            if (sortby == "DESC") {
+                mCatalogueAdapter.data.reverse()
+            }
             mCatalogueAdapter.notifyDataSetChanged()
         }
     }
