@@ -41,6 +41,7 @@ class DownLoader(
     private var type = 0
     private var future: Future<*>? = null
     @Volatile private var stopped = false
+    @Volatile private var destroyed = false
 
     val taskID: String get() = sqlDownLoadInfo.taskID
     @Volatile var isDownLoading = false
@@ -72,6 +73,7 @@ class DownLoader(
     fun start() {
         if (isDownLoading) return
         stopped = false
+        destroyed = false
         isDownLoading = true
         downLoadState = 4
         future = pool.submit { download() }
@@ -88,6 +90,7 @@ class DownLoader(
 
     /** Stops the task and removes its file and its row. */
     fun destroy() {
+        destroyed = true
         stop()
         future?.cancel(true)
         pool.execute {
@@ -189,6 +192,11 @@ class DownLoader(
             } else {
                 downLoadState = 3
                 notify { it.onError(info) }
+            }
+        } finally {
+            if (destroyed) {
+                File(info.filePath).delete()
+                dao.deleteDownLoadInfo(userID, taskID)
             }
         }
     }
