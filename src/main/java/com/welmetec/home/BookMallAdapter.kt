@@ -146,8 +146,8 @@ class BookMallAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val data = mDataList[position]
         if (holder is bangViewHolder) {
-            // it[0] needs at least one ranking list, so an empty non-null bang throws here.
-            data?.bang?.let {
+            // it[0] needs at least one ranking list, so an empty bang binds nothing here.
+            data?.bang?.takeIf { it.isNotEmpty() }?.let {
                 val data1 = it[0]
                 holder.dataBinding.bangtitle1.text = data1.m_name
                 var itemLayoutManager = GridLayoutManager(mContext, 3)
