@@ -142,7 +142,7 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
                 if (viewModel.homeDataList.size > 0) {
                     viewModel.homeDataList.forEach { dataBean ->
                         if (dataBean.m_id == 99) {
-                            it[0].content?.let { dataBean.content?.addAll(it) }
+                            it.firstOrNull()?.content?.let { dataBean.content?.addAll(it) }
                         }
                     }
                 }
@@ -289,13 +289,12 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
     }
 
     override fun refreshList(m_id: Int) {
-        // Reloads a single section by m_id. loadFinished only runs when the result is a success
-        // with a non-null list.
+        // Reloads a single section by m_id. loadFinished runs whenever a result arrives.
         startLoading()
         viewModel.refreshStoreList(m_id).observe(this) { dataBean ->
+            loadFinished()
             dataBean.onSuccess { contentBeans ->
                 contentBeans?.let {
-                    loadFinished()
                     if (viewModel.homeDataList.size > 0) {
                         run {
                             for (index in 0 until viewModel.homeDataList.size) {
