@@ -27,6 +27,11 @@ class YouhuiDialog(
     private lateinit var binding: DialogYouhuiBinding
     private var countDownTimer: CountDownTimer? = null
 
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countDownTimer?.cancel()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
