@@ -681,9 +681,9 @@ class MainActivity : Hilt_MainActivity() {
     /**
      * Cycle 0 (show once) passes only while the type was never shown; any other cycle passes
      * when the type was never shown. Otherwise the dates are
-     * zero-padded "yyyy-MM-dd" strings, so compareTo orders them by day. With a non-negative cycle
-     * the first test holds, and the result comes down to the last showing being on a different
-     * local day than today.
+     * zero-padded "yyyy-MM-dd" strings, so compareTo orders them by day. The result holds once
+     * today has reached the local day that lies cycle days after the last showing, and today is
+     * not the day of the last showing.
      */
     private fun popWindowTimeJudge(popconfig: PopupWindowConfig): Boolean {
         if (popconfig.cycle == 0) {
@@ -696,8 +696,8 @@ class MainActivity : Hilt_MainActivity() {
         }
         val lastSetTimeInt = popconfig.lasttime.toInt()
         val lastSetTime = timeStamp2Date(popconfig.lasttime, "yyyy-MM-dd")
-        val wirteTime = timeStamp2Date((lastSetTimeInt + (popconfig.cycle)).toString(), "yyyy-MM-dd")
-        return wirteTime.compareTo(lastSetTime) >= 0 && lastSetTime != currentTime
+        val wirteTime = timeStamp2Date((lastSetTimeInt.toLong() + popconfig.cycle * 86400L).toString(), "yyyy-MM-dd")
+        return currentTime.compareTo(wirteTime) >= 0 && lastSetTime != currentTime
     }
 
     private fun timeStamp2Date(seconds: String?, fmat: String?): String {
@@ -1060,7 +1060,7 @@ class MainActivity : Hilt_MainActivity() {
             if (pastStr.isEmpty()) {
                 return false
             }
-            if (!pastStr.contains("welmetec")) {
+            if (!pastStr.startsWith("welmetec://")) {
                 return false
             }
 
