@@ -15,12 +15,16 @@ class MainRepository @Inject constructor(val application: Application) {
 
     fun autoRegister() {
         GlobalScope.launch {
-            val userInfo = LeDuXiaoShuoNetwork.autoRegister()
-            // Only status 1 saves the user info; any other status stores nothing and reports no
-            // error.
-            if (userInfo.status == 1) {
-                val helper = SpHelper(application.applicationContext)
-                helper.put("userInfo", userInfo)
+            try {
+                val userInfo = LeDuXiaoShuoNetwork.autoRegister()
+                // Only status 1 saves the user info; any other status stores nothing and reports no
+                // error.
+                if (userInfo.status == 1) {
+                    val helper = SpHelper(application.applicationContext)
+                    helper.put("userInfo", userInfo)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
