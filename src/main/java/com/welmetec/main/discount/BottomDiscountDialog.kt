@@ -92,4 +92,9 @@ class BottomDiscountDialog(
             }
         }
     }
+
+    override fun onStop() {
+        countDownTimer?.cancel()
+        super.onStop()
+    }
 }
