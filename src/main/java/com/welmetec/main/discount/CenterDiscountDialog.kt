@@ -19,6 +19,11 @@ class CenterDiscountDialog(
     private lateinit var binding: DiscountDialogBinding
     private var countDownTimer: CountDownTimer? = null
 
+    override fun onStop() {
+        super.onStop()
+        countDownTimer?.cancel()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DiscountDialogBinding.inflate(layoutInflater)
