@@ -42,8 +42,9 @@ fun fired(block: suspend () -> Unit): LiveData<Any> = liveData {
         block()
     } catch (e: Exception) {
         Log.e(TAG, "fire $e")
+        e
     }
-    // This emits Unit on success, but on failure it emits the Int returned by Log.e.
+    // This emits Unit on success, and the caught exception on failure.
     emit(result)
 }
 
