@@ -113,9 +113,11 @@ class RankFragment : Hilt_RankFragment(), SwipeRefreshLayout.OnRefreshListener {
     override fun initView() {
         // Falls back to "nv" when no sexconfig argument was passed.
         mGender = arguments?.getString("sexconfig", "nv") ?: "nv"
+        mtabList.clear()
         mtabList.addAll(resources.getStringArray(R.array.home_bangdan_tabs))
 
         // 1:好书榜，2：人气榜 3：新书榜  4：完本榜  5：热评榜 6：亲分榜
+        mtypeList.clear()
         mtypeList.add("haoshu")
         mtypeList.add("renqi")
         mtypeList.add("xinshu")
