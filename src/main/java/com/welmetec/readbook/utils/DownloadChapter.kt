@@ -31,6 +31,7 @@ suspend fun CoroutineScope.downloadChapter(
         return
     }
     val htpstatus = response.headers["hs_status"]
+    response.close()
     ReadBook.loading = false
 
     val orderModel : OrderModel
