@@ -64,7 +64,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
         // load leaves the panel's visibility unchanged.
         viewModel.historySearch().observe(this) {
             it.getOrNull()?.let { data ->
-                binding.rlHistory.visibility = View.VISIBLE
+                binding.rlHistory.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
                 viewModel.historySearchList.clear()
                 viewModel.historySearchList.addAll(data)
                 mSearchHistoryAdapter.notifyDataSetChanged()
@@ -194,6 +194,7 @@ class SearchActivity : Hilt_SearchActivity(), TextView.OnEditorActionListener,
 
     fun associateSearch(key: String) {
         viewModel.getSearchAssociate(key).observe(this) { repo ->
+            if (key != binding.searchTxtKeyword.text.toString()) return@observe
             loadFinished()
             // A failed or empty result leaves the previous suggestions on screen; the list is only
             // replaced when data arrives.
