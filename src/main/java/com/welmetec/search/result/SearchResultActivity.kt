@@ -247,6 +247,13 @@ class SearchResultActivity : Hilt_SearchResultActivity(),
                 totalPage = it.pagecount
                 mSearchResultAdapter.addData(it.bookinfo)
                 mSearchResultAdapter.loadMoreModule.loadMoreComplete()
+            } else if (page > 1) {
+                page--
+                if (it.status == 1) {
+                    mSearchResultAdapter.loadMoreModule.loadMoreEnd()
+                } else {
+                    mSearchResultAdapter.loadMoreModule.loadMoreFail()
+                }
             } else {
                 binding.searchRecycler.visibility = View.GONE
                 binding.rlNoResult.visibility = View.VISIBLE
