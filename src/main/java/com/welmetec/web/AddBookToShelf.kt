@@ -48,7 +48,7 @@ suspend fun CoroutineScope.addBookToShelf(ai: AndroidInterface, inBookInfo: Loca
                     lzinfo = inBookInfo.IsFinished
                 )
             )
-        }
+        }.await()
         LiveDataBus.get().getChannel("EVENT_WEBREFRESH").postValue(true)
         LiveDataBus.get().getChannel("EVENT_ADD_SHELF_SUCCESS").postValue("")
         /* 提示框 */
