@@ -163,7 +163,7 @@ class AndroidInterface(
                 action = data[1]
             }
             if (action.contains("language.do")) {
-                mSwitchLanguageDialog.show()
+                activity.runOnUiThread { mSwitchLanguageDialog.show() }
             } else {
                 openActivity(action, mContext)
             }
@@ -219,12 +219,15 @@ class AndroidInterface(
                 ReadBookActivity.actionStart(mContext, Integer.parseInt(bid), Integer.parseInt(chapterId))
 
             } catch (e: Exception) {
+                return "0"
             }
             return ""
 
         } else if (Action.equals(JSON_ACTION_UPLOADICON, ignoreCase = true)) {
-            var mAvatarDialog = AvatarDialog(activity)
-            mAvatarDialog.show()
+            activity.runOnUiThread {
+                var mAvatarDialog = AvatarDialog(activity)
+                mAvatarDialog.show()
+            }
         }
 
         else if (Action == "getShelfBids") {
@@ -323,13 +326,14 @@ class AndroidInterface(
                     channel1.postValue("")
                 }
             } catch (e: Exception) {
+                return "0"
             }
 
 
         } else if (Action.equals(JSON_ACTION_SHARE, ignoreCase = true)) {
             try {
+                val shareBeanEntity = Gson().fromJson(Data, ShareBeanEntity::class.java) ?: return "0"
                 CoroutineScope(Dispatchers.Main).launch {
-                    val shareBeanEntity = Gson().fromJson(Data, ShareBeanEntity::class.java)
                     ShareTool.shareToFacebook(mContext, shareBeanEntity.title, shareBeanEntity.desc, shareBeanEntity.img_url, shareBeanEntity.target_url)
                 }
 
@@ -417,7 +421,11 @@ class AndroidInterface(
 
         } else if (Action.equals("shareToFacebook", ignoreCase = true)) {
             Data?.let {
-                val shareBeanEntity = Gson().fromJson(it, ShareBeanEntity::class.java)
+                val shareBeanEntity = try {
+                    Gson().fromJson(it, ShareBeanEntity::class.java)
+                } catch (e: Exception) {
+                    return "0"
+                } ?: return "0"
                 ShareTool.shareToFacebook(mContext,shareBeanEntity.title,shareBeanEntity.desc,shareBeanEntity.img_url,shareBeanEntity.target_url)
 
             }
@@ -480,9 +488,9 @@ class AndroidInterface(
 
     fun uploadToken(token: String, nickname: String) {
     CoroutineScope(Dispatchers.Main).launch {
-        var bean =  withContext(Dispatchers.IO) {
+        var bean = try { withContext(Dispatchers.IO) {
             fetchFacebookLogin(token, nickname)
-        }
+        } } catch (e: Exception) { null }
        if (bean == null) return@launch
        if (bean.status==-1){
            LogoutConfirDialog(activity,bean).show()
