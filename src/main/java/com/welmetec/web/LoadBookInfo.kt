@@ -16,7 +16,7 @@ import unnamed.runOnUI
 suspend fun CoroutineScope.loadBookInfo(ai: AndroidInterface, bid: String) {
     val mDetailBookBean: DeatilBookBean.Data?
     val cachedJson: String =
-        ACache.get(appCtx.applicationContext).getAsString("bookinfo_$bid")
+        ACache.get(appCtx.applicationContext).getAsString("bookinfo_$bid") ?: ""
     // A cached copy under "bookinfo_$bid" is used first, so the network is only hit when the cache
     // is empty.
     if (!TextUtils.isEmpty(cachedJson)) {
