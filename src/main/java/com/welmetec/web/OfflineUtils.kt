@@ -23,6 +23,7 @@ import com.zj.network.base.LeDuXiaoShuoNetwork
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
@@ -174,7 +175,9 @@ class OfflineUtils {
                 return@Thread
             }
             /** 下载压缩包到缓存目录 */
-            downLoadFile(path, destinationFolderPath, fileName)
+            if (downLoadFile(path, destinationFolderPath, fileName) == null) {
+                return@Thread
+            }
             /** 3 将得到的压缩包解压到某个文件夹  */
             val zipDownLoadPath = "$destinationFolderPath/$fileName"
 
@@ -303,23 +306,30 @@ class OfflineUtils {
             url = URL(httpUrl)
             try {
                 val httpURLConnection = url.openConnection() as HttpURLConnection
-                val `is` = httpURLConnection.inputStream
-                val fos = FileOutputStream(fileSave)
-                val buf = ByteArray(4096)
-                var size = 0
-                httpURLConnection.connect()
-                if (httpURLConnection.responseCode >= 400) {
-                    return null
-                } else {
-                    while (`is` != null && `is`.read(buf).also { size = it } > 0) {
-                        fos.write(buf, 0, size)
+                var `is`: InputStream? = null
+                var fos: FileOutputStream? = null
+                try {
+                    `is` = httpURLConnection.inputStream
+                    fos = FileOutputStream(fileSave)
+                    val buf = ByteArray(4096)
+                    var size = 0
+                    httpURLConnection.connect()
+                    if (httpURLConnection.responseCode >= 400) {
+                        fileSave.delete()
+                        return null
+                    } else {
+                        while (`is` != null && `is`.read(buf).also { size = it } > 0) {
+                            fos.write(buf, 0, size)
+                        }
                     }
+                    result = fileSave
+                } finally {
+                    fos?.close()
+                    `is`?.close()
+                    httpURLConnection.disconnect()
                 }
-                result = fileSave
-                httpURLConnection.disconnect()
-                fos.close()
-                `is`!!.close()
             } catch (e: IOException) {
+                fileSave.delete()
                 Log.e("hello", "e1 = ${Log.getStackTraceString(e)}" )
                 return null
             }
@@ -566,6 +576,7 @@ class OfflineUtils {
 
 
     companion object {
+        @Volatile
         private var instance: OfflineUtils? = null
 
         @JvmStatic
