@@ -51,8 +51,12 @@ internal class ShareBookDialog @Inject constructor(
     private fun shareBook(bid: String) {
         CoroutineScope(Dispatchers.Main).launch {
             // The network fetch runs on IO; the share call resumes on Main with its result.
-            val fxResult = withContext(Dispatchers.IO){
-                LeDuXiaoShuoNetwork.getFenxiang(bid, "readpage")
+            val fxResult = try {
+                withContext(Dispatchers.IO){
+                    LeDuXiaoShuoNetwork.getFenxiang(bid, "readpage")
+                }
+            } catch (e: Exception) {
+                return@launch
             }
             ShareTool.shareToFacebook(
                 mContext,
