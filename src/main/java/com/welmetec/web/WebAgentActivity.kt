@@ -113,6 +113,11 @@ class WebAgentActivity : Hilt_WebAgentActivity() {
             e.printStackTrace()
         }
         mFragmentManager = supportFragmentManager
+        val restored = mFragmentManager.findFragmentByTag(WebAgentFragment::class.java.name) as? WebAgentFragment
+        if (restored != null) {
+            mWebAgentFragment = restored
+            return
+        }
         val transaction = mFragmentManager.beginTransaction()
         val bundle = Bundle()
         // The fragment receives the resolved url, not the raw extra.
