@@ -133,8 +133,8 @@ class WebAgentFragment : Hilt_WebAgentFragment(), FragmentKeyDown {
         mAgentWeb = websettings.go(url)
 
         val webViewSetting = mSmartRefreshWebLayout.getWebView()!!.settings
-        // 允许访问文件
-        webViewSetting.allowUniversalAccessFromFileURLs = true
+        // 不允许文件页面跨源访问
+        webViewSetting.allowUniversalAccessFromFileURLs = false
         webViewSetting.blockNetworkImage = false
         mSmartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout? ->
             if (null != mAgentWeb && isVisible) {
