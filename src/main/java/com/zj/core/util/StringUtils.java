@@ -105,9 +105,9 @@ public class StringUtils {
             // Days count whole 24-hour spans, not calendar days, so 23 hours ago is still "今天".
             long day = h / HOUR_OF_DAY;// 差距的天数
 
-            // HOUR is the 12-hour field, 0 at both midnight and noon; a format with only a date
+            // HOUR_OF_DAY is the 24-hour field, 0 only at midnight; a format with only a date
             // parses to midnight and lands here.
-            if (cal.get(Calendar.HOUR) == 0) {//所有日期按天算
+            if (cal.get(Calendar.HOUR_OF_DAY) == 0) {//所有日期按天算
                 if (day == 0) {
                     return "今天";
                 } else if (day < DAY_OF_YESTERDAY) {
