@@ -174,10 +174,9 @@ public class Tools {
     public static SpannableString getHighLightWord(String text, String highLightWord, int color) {
         SpannableString spannableString = new SpannableString(text);
         if (!TextUtils.isEmpty(highLightWord)) {
-            // highLightWord is compiled as a regex, so "." or "(" act as pattern syntax, and an
-            // invalid pattern throws PatternSyntaxException. An empty or null word returns the
-            // text unstyled.
-            Pattern p = Pattern.compile(highLightWord);
+            // highLightWord is matched literally, so "." or "(" match only themselves. An empty
+            // or null word returns the text unstyled.
+            Pattern p = Pattern.compile(highLightWord, Pattern.LITERAL);
             Matcher m = p.matcher(spannableString);
             while (m.find()) {
                 int start = m.start();
