@@ -22,6 +22,9 @@ public class ZipManager {
                 while (entries.hasMoreElements()) {
                     ZipEntry entry = entries.nextElement();
                     File out = new File(root, entry.getName());
+                    if (!(out.getCanonicalPath() + File.separator).startsWith(root.getCanonicalPath() + File.separator)) {
+                        throw new IOException("Entry outside target dir: " + entry.getName());
+                    }
                     if (entry.isDirectory()) {
                         out.mkdirs();
                     } else {
