@@ -1,6 +1,7 @@
 package com.zj.core.view;
 
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +50,10 @@ public class SmartRefreshWebLayout implements IWebLayout {
         loadNoNetWork = view.findViewById(R.id.load_err_no_net);
         tv_retry = view.findViewById(R.id.tv_retry);
         loadView = view.findViewById(R.id.loading_view);
-        // This enables remote debugging for every WebView in the process, not just this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // In debuggable builds this enables remote debugging for every WebView in the process, not just this one.
+        if ((mActivity.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
         imageView = view.findViewById(R.id.loaing_img);
         if (mWebView == null) {
             mSmartRefreshLayout = view.findViewById(R.id.smart_refresh);
@@ -138,7 +141,7 @@ public class SmartRefreshWebLayout implements IWebLayout {
             if (newProgress == 100) {
                 progressBar.setVisibility(View.GONE);
             } else {
-                progressBar.setVisibility(View.GONE);
+                progressBar.setVisibility(View.VISIBLE);
                 progressBar.setProgress(newProgress);
             }
         } catch (Exception e) {
