@@ -52,7 +52,7 @@ data class DepositNewModel(
                 val android_color: String,
                 val description: String,
                 var gift_desc:String,
-            )
+            ) : Serializable
         }
     }
 }
