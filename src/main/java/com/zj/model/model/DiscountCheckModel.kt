@@ -24,11 +24,11 @@ data class DiscountCheckModel(
             val frequency: Int,
             val show_mode: Int,
             val show_page: String
-        )
+        ): Serializable
 
         data class ShowContent(
             val content: String,
             val title: String
-        )
+        ): Serializable
     }
 }
