@@ -69,6 +69,6 @@ data class FreeListModel(
                 val subclassname: String,
                 val type: String,
                 val total_hit: String
-        )
+        ) : Serializable
     }
 }
