@@ -32,6 +32,6 @@ data class YouhuiModel (
                 val type: String,
                 val countdownValue:Long,
                 val showCountdown:String
-        )
+        ):Serializable
     }
 }
