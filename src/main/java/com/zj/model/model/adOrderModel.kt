@@ -13,5 +13,5 @@ data class adOrderModel(
 ):Serializable {
     data class Data (
             val content: String
-    )
+    ):Serializable
 }
