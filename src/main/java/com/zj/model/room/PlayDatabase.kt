@@ -102,13 +102,11 @@ abstract class PlayDatabase : RoomDatabase() {
             // Returns the cached instance when set; otherwise builds one while holding the
             // companion lock.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     PlayDatabase::class.java,
                     "ledu_database"
-                ).addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4).build()
-                INSTANCE = instance
-                instance
+                ).addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4).build().also { INSTANCE = it }
             }
         }
     }
