@@ -63,9 +63,10 @@ class ChapterListDialog(context: Context, attrs: AttributeSet? = null) :
 
     private fun getData() {
         Coroutine.async {
-            chapterList.clear()
-            chapterList.addAll(PlayDatabase.getDatabase(context).bookchapterDao().getChapterList(ReadBook.bid))
+            val list = PlayDatabase.getDatabase(context).bookchapterDao().getChapterList(ReadBook.bid)
             runOnUI {
+                chapterList.clear()
+                chapterList.addAll(list)
                 // 定位到当前章节，失败时忽略
                 try {
                     // The bookmark tab may have shown the empty placeholder and hidden the list
@@ -118,9 +119,10 @@ class ChapterListDialog(context: Context, attrs: AttributeSet? = null) :
 
     private fun getBookMarkData(){
         Coroutine.async {
-            markList.clear()
-            markList.addAll(PlayDatabase.getDatabase(context).bookMarkDao().getBookMarkList(ReadBook.bid))
+            val list = PlayDatabase.getDatabase(context).bookMarkDao().getBookMarkList(ReadBook.bid)
             runOnUI {
+                markList.clear()
+                markList.addAll(list)
                 // With no bookmarks the list container is hidden and the placeholder shown, and
                 // the RecyclerView adapter is left as it was.
                 if (markList.isNotEmpty()){
