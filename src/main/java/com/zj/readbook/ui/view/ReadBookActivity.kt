@@ -381,8 +381,10 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
             autoPagePlus()
             // A negative value makes screenOffTimerStart keep the screen on for the whole run;
             // autoPageStop reloads the stored timeout.
-            screenTimeOut = -1
-            screenOffTimerStart()
+            if (isAutoPage) {
+                screenTimeOut = -1
+                screenOffTimerStart()
+            }
         }
     }
 
@@ -406,6 +408,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
                 ReadBook.moveToNextPage()
             }
             if (preAnimIsScroll) {
+                preAnimIsScroll = false
                 ReadBookConfig.shareConfig.setCurPageAnim(3)
                 upPageAnim()
             }
@@ -456,6 +459,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
                 // A delay under 1 ms truncates to 0, so the divisor is forced to 1 to avoid
                 // dividing by zero; the step then becomes 20 pixels.
                 pagePlus = 20 / delayTime.toInt().let { if (it == 0) 1 else it }
+                delayTime = if (delayTime == 0L) 20L else delayTime * pagePlus
             }
             delay(delayTime)
             while (true) {
@@ -502,6 +506,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
                 pagePlus = 1
                 if (delayTime < 20) {
                     pagePlus = 20 / delayTime.toInt().let { if (it == 0) 1 else it }
+                    delayTime = if (delayTime == 0L) 20L else delayTime * pagePlus
                 }
                 delay(delayTime)
             }
@@ -582,7 +587,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
     }
 
     override fun pageChanged() {
-        GlobalScope.launch {
+        runOnUiThread {
             autoPageProgress = 0
         }
     }
@@ -816,6 +821,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
                 startLoading()
                 viewModel.getorderBookInfo(mBid).observe(this) {
                     loadFinished()
+                    startDownload = false
                     it.getOrNull()?.let { data ->
                         startDownload = false
                         val downloadBookDialog = DownloadBookDialog(mContext, data)
@@ -956,10 +962,17 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
         println("销毁了")
         var mAutOrder = false
         var toLogin = false
-        // ReadBook outlives this activity, so its per-book flags and book are cleared here.
+        // ReadBook outlives this activity, so its per-book flags, book and references to this
+        // activity are cleared here.
         ReadBook.mAutOrder = mAutOrder
         ReadBook.toLogin = toLogin
         ReadBook.book = null
+        if (ReadBook.callBack === this) {
+            ReadBook.callBack = null
+            ReadBook.mContext = null
+        }
+        destroyCountTimer()
+        keepScreenJon?.cancel()
         LiveDataBus.get().getChannel("loginSuccess").removeObserver { }
     }
 
