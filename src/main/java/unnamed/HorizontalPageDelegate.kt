@@ -125,7 +125,7 @@ open class HorizontalPageDelegate(protected val readView: ReadView) {
                     isMoved = false
                     onAnimStart(animationSpeed)
                     readView.invalidate()
-                } else {
+                } else if (event.action == MotionEvent.ACTION_UP) {
                     readView.onTap(event.x, event.y)
                 }
             }
