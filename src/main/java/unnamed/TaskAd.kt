@@ -45,6 +45,7 @@ class TaskAd private constructor() {
             )
             isVideoTimeOutFlag = true
             isVideoRequestedAndLoading = false
+            mActivity = null
         }
     }
 
@@ -92,6 +93,7 @@ class TaskAd private constructor() {
                         rewardedAd = null
                         isVideoRequestedAndLoading = false
                         isVideoTimeOutFlag = false
+                        mActivity = null
                         showToast(
                             Tools.convertToCurrentLanguage(
                                 appCtx, "广告加载失败，请重试，$adError"
@@ -119,6 +121,7 @@ class TaskAd private constructor() {
                                 Log.d(TAG, "Ad dismissed fullscreen content.")
                                 rewardedAd = null
                                 isShowingAd = false
+                                mActivity = null
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
@@ -126,6 +129,8 @@ class TaskAd private constructor() {
                                 // don't show the ad a second time.
                                 Log.e(TAG, "Ad failed to show fullscreen content.")
                                 rewardedAd = null
+                                isShowingAd = false
+                                mActivity = null
                             }
 
                             override fun onAdImpression() {
@@ -150,14 +155,17 @@ class TaskAd private constructor() {
         }
         val simpleName = this.mActivity?.javaClass?.simpleName
         if ("WebAgentActivity" != simpleName) {
+            this.mActivity = null
             return
         }
         val webAgentActivity = (this.mActivity as WebAgentActivity)
         if (!webAgentActivity.currentUrl().contains("taskcenter.do")) {
+            this.mActivity = null
             return
         }
         val activity = ActivityCollector.getPop()
         if ("WebAgentActivity" != activity?.javaClass?.simpleName) {
+            this.mActivity = null
             return
         }
         isShowingAd = true
