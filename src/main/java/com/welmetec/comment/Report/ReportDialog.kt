@@ -83,8 +83,11 @@ class ReportDialog @Inject constructor(
     fun black_comment(){
         // The request runs on IO. The toast and dialog changes come back to the main thread.
         CoroutineScope(Dispatchers.Main).launch {
-            val result=withContext(Dispatchers.IO){
+            val result=try { withContext(Dispatchers.IO){
                 LeDuXiaoShuoNetwork.blockComments(bid,comment_id,comment_type);
+            } } catch (e: Exception) {
+                showToast(e.message ?: e.toString())
+                return@launch
             }
             showToast(result.message)
 
@@ -100,8 +103,11 @@ class ReportDialog @Inject constructor(
 
     fun black_uid(){
         CoroutineScope(Dispatchers.Main).launch {
-            val result=withContext(Dispatchers.IO){
+            val result=try { withContext(Dispatchers.IO){
                 LeDuXiaoShuoNetwork.pullBlackUser(uid);
+            } } catch (e: Exception) {
+                showToast(e.message ?: e.toString())
+                return@launch
             }
             showToast(result.message)
 
