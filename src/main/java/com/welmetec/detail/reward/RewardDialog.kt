@@ -99,8 +99,11 @@ class RewardDialog @Inject constructor(
 
     private fun sendGift(pid: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            val result = withContext(Dispatchers.IO) {
+            val result = try { withContext(Dispatchers.IO) {
                 LeDuXiaoShuoNetwork.sendGift(data.bid, pid, mRewardAdapter.selectNum)
+            } } catch (e: Exception) {
+                showToast(e.message ?: e.toString())
+                return@launch
             }
             if (result.status == 1) {
                 showToast(R.string.reward_success)
@@ -113,8 +116,11 @@ class RewardDialog @Inject constructor(
 
     private fun getRewardList(bid: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            val result = withContext(Dispatchers.IO) {
+            val result = try { withContext(Dispatchers.IO) {
                 LeDuXiaoShuoNetwork.getRewardList(bid)
+            } } catch (e: Exception) {
+                showToast(e.message ?: e.toString())
+                return@launch
             }
             // Any status other than 1 leaves the list empty and both balances at 0, with no
             // message.
