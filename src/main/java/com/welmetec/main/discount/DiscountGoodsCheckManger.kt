@@ -59,6 +59,7 @@ class DiscountGoodsCheckManger {
                     val countDownInterval = 1000.toLong()
                     // expire_time is in seconds; for example, 300 gives 300000 ms, ticking once
                     // every 1000 ms.
+                    countDownTimer?.cancel()
                     countDownTimer = object :CountDownTimer((model.data.expire_time*1000).toLong(),countDownInterval) {
                         override fun onTick(millisUntilFinished: Long) {
                             // Holds the remaining milliseconds, not seconds, narrowed to Int.
