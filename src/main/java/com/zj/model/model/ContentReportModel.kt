@@ -15,5 +15,5 @@ data class ContentReportModel(
         val feedback_type: String,
         val title: String,
         var select: Boolean,
-    )
+    ) : Serializable
 }

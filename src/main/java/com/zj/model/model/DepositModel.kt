@@ -35,7 +35,7 @@ data class DepositModel(
         val type_id: String,
         val value: String,
         var select:Boolean
-    )
+    ) : Serializable
 
     /**
      * Same fields as Goods but without select, and its extra details use ExtInfoX instead of
@@ -57,18 +57,18 @@ data class DepositModel(
         val tag: String,
         val type_id: String,
         val value: String
-    )
+    ) : Serializable
 
     data class ExtInfo(
         val caption: String,
         val description: String,
         val gift_desc: String,
         val color: String
-    )
+    ) : Serializable
 
     data class ExtInfoX(
         val detail: String,
         val subtitle: String,
         val unit: String
-    )
+    ) : Serializable
 }

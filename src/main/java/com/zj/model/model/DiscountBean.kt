@@ -18,7 +18,7 @@ data class DiscountBean(
         val price: String,
         val showZhekou: String,
         val trueMoney: String
-    )
+    ) : Serializable
 
     data class Juan(
         val id: String,
@@ -29,6 +29,6 @@ data class DiscountBean(
         val showStarttime: String,
         val status: Int,
         val type: String
-    )
+    ) : Serializable
 
 }

@@ -27,5 +27,5 @@ data class FacebookUserBean(
         val create_time: String,
         val delete_time: String,
         val status: String
-    )
+    ) : Serializable
 }
