@@ -1003,9 +1003,9 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
             override fun deleteGroupBook(deleteList: List<BookShelf>) {
                 viewModel.deleteShelf(group).observe(this@BookShelfFragment) {
                     LiveDataBus.get().getChannel("RERESH_SHELF").postValue(null)
-                    // `bookList - deleteList` yields a new list, so `reorderBook` sorts that copy
-                    // rather than the dialog's list.
-                    val newList = bookList - deleteList
+                    // The dialog's current list holds the members as last saved; the difference is
+                    // a new list, so `reorderBook` sorts that copy rather than the dialog's list.
+                    val newList = groupDetailDialog!!.bookList - deleteList
                     if (newList.size > 0) {
                         group.groupname?.let { name ->
                             this@BookShelfFragment.newGroup(name, newList)
@@ -1019,7 +1019,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
             override fun addBookToNewGroup(groupname: String, moveList: List<BookShelf>) {
                 viewModel.deleteShelf(group).observe(this@BookShelfFragment) {
                     addToGroup(groupname, moveList)
-                    val newList = bookList - moveList
+                    val newList = groupDetailDialog!!.bookList - moveList
                     if (newList.isNotEmpty()) {
 
                         // The group must have a name here, or `!!` throws.
