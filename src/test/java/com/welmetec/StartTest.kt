@@ -1,6 +1,9 @@
 package com.welmetec
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
@@ -12,8 +15,10 @@ import com.welmetec.main.MainActivity
 import com.welmetec.main.WelcomeDialog
 import com.welmetec.profile.ClassSelectActivity
 import com.welmetec.web.WebAgentFragment
+import com.zj.readbook.ui.view.ReadBookActivity
 import com.zj.core.util.LiveDataBus
 import com.zj.core.util.SpHelper
+import com.zj.core.util.Tools
 import com.zj.model.model.UserRegisterBean
 import com.zj.network.base.LeDuXiaoShuoNetwork
 import kotlinx.coroutines.runBlocking
@@ -29,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /** The program's start as a user meets it: launcher, main screen, its tabs, first-run dialogs, exit. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,5 +114,22 @@ class StartTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         settle()
         assertTrue(ShadowDialog.getShownDialogs().any { it is FinishGoSignDialog && it.isShowing })
+    }
+
+    @Test
+    fun aCopiedReaderLinkOpensTheReaderAndOtherCopiedTextStays() {
+        SpHelper(app).put("welcome_dialog", true)
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "I read it on welmetec"))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the clipboard is read 500 ms after a resume
+        assertEquals("I read it on welmetec", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "welmetec://reader/101/101002"))
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == ReadBookActivity::class.java.name }
+        assertEquals(101 to 101002, started.getIntExtra("bid", 0) to started.getIntExtra("cid", 0))
+        assertEquals("", Tools.getPasteString(app))
     }
 }

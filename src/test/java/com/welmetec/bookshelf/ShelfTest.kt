@@ -19,6 +19,7 @@ import com.welmetec.detail.BookDetailActivity
 import com.welmetec.home.HomePageFragment
 import com.welmetec.main.MainActivity
 import com.welmetec.main.ShelfRecommendGoodsInfoDialog
+import com.welmetec.readbook.ui.dialog.BookPushDialog
 import com.welmetec.web.Bridge
 import com.zj.core.util.Constant
 import com.zj.core.util.DoubleClickUtils
@@ -160,6 +161,18 @@ class ShelfTest {
         rename.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor("the new name") { groups(shelf) == listOf("Swords") && group("Swords") != null }
         assertNull(group("Wuxia"))
+
+        // pin a member from its more sheet, then turn on its update notice: the stored group keeps the pin
+        val members = detail.findViewById<RecyclerView>(R.id.shelf_group_recyclerView)
+        tap(members.getChildAt(1).findViewById(R.id.more_action))
+        val sheet = ShadowDialog.getLatestDialog() as ShelfMoreActionDialog
+        sheet.findViewById<View>(R.id.more_top_rt).performClick()
+        waitFor("the stored pin") { group("Swords")!!.any { it.is_top == 1 } }
+        sheet.findViewById<View>(R.id.more_update_rt).performClick()
+        (ShadowDialog.getLatestDialog() as BookPushDialog).findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the stored notice") { group("Swords")!!.any { it.pushStatus } }
+        val pinned = sheet.mBookShelf.bookid
+        assertEquals(listOf(pinned) to listOf(pinned), group("Swords")!!.let { g -> g.filter { it.is_top == 1 }.map { it.bookid } to g.filter { it.pushStatus }.map { it.bookid } })
 
         // unwrap it: its books are back on the shelf alone
         detail.findViewById<View>(R.id.group_more_action).performClick()

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import splitties.init.appCtx
 
 /** Reading history: the reader writes a row per book, the shelf's history screen lists, shelves and clears them. */
@@ -53,7 +54,8 @@ class ReadHistoryTest {
         shelf.binding.ivHistory.performClick()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(ReadHistoryActivity::class.java.name, started.component!!.className)
-        val screen = Robolectric.buildActivity(ReadHistoryActivity::class.java, started).setup().get()
+        val controller = Robolectric.buildActivity(ReadHistoryActivity::class.java, started).setup()
+        val screen = controller.get()
         waitFor("the listed book") { texts(screen.binding.recyclerView).containsAll(listOf(ShelfTest.shown("锦书难托"), app.getString(R.string.read_to) + "第一章 入宫")) }
 
         screen.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.rl_add_shelf).performClick()
@@ -66,6 +68,9 @@ class ReadHistoryTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals(View.VISIBLE, screen.binding.llNoHistory.visibility)
         waitFor("no history left") { history().isEmpty() }
+        controller.pause().resume() // coming back reloads the empty history: nothing to clear
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        assertEquals(View.GONE, screen.binding.tvClear.visibility)
     }
 
     @Test

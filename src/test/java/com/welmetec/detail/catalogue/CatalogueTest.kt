@@ -30,9 +30,12 @@ class CatalogueTest {
         waitFor("the book's detail") { detail.findViewById<TextView>(R.id.tv_catename).text.toString() == "青云剑歌" }
         val entry = ArrayList<View>().also { detail.window.decorView.findViewsWithText(it, app.getString(R.string.l_catalogue), View.FIND_VIEWS_WITH_TEXT) }.first()
         (entry.parent as View).performClick() // the catalogue row
-        waitFor("the catalogue") { ShadowDialog.getLatestDialog() is BookCatalogueDialog }
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.mulu_recycler_view)
+        val dialog = ShadowDialog.getLatestDialog() as BookCatalogueDialog
+        dialog.findViewById<View>(R.id.iv_sort).performClick() // before the chapters arrive
+        val list = dialog.findViewById<RecyclerView>(R.id.mulu_recycler_view)
         val chapters = listOf("第一章 山门初入", "第二章 试剑石", "第三章 夜半琴声", "第四章 下山") // seed.json
+        waitFor("the chapters, last first") { texts(list) == chapters.reversed() }
+        dialog.findViewById<View>(R.id.iv_sort).performClick()
         waitFor("the chapters") { texts(list) == chapters }
 
         list.getChildAt(2).performClick()

@@ -1,5 +1,6 @@
 package com.zj.core.util
 
+import android.text.style.ForegroundColorSpan
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -30,5 +31,14 @@ class ToolsTest {
         assertNull(cache.getAsString("bookinfo_2"))
         cache.clear()
         assertNull(cache.getAsString("bookinfo_1"))
+    }
+
+    @Test
+    fun aSearchWordIsHighlightedLiterally() {
+        val spans = { text: String, word: String ->
+            Tools.getHighLightWord(text, word, 0).let { it.getSpans(0, it.length, ForegroundColorSpan::class.java).map { s -> it.getSpanStart(s) } }
+        }
+        assertEquals(listOf(2), spans("第1.5章", "."))
+        assertEquals(listOf(2), spans("青云(上", "("))
     }
 }
