@@ -98,7 +98,7 @@ class BookMallAdapter(
             }
 
             4 -> {
-                itemViewHolder2(
+                recommendViewHolder(
                     AdapterBookRecommendBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -108,7 +108,7 @@ class BookMallAdapter(
             }
 
             5 -> {
-                itemViewHolder4(
+                hotViewHolder(
                     AdapterBookHotBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
@@ -223,7 +223,7 @@ class BookMallAdapter(
             }
 
 
-        } else if (holder is itemViewHolder2) {
+        } else if (holder is recommendViewHolder) {
             holder.dataBinding.data=data
             var mItemAdapter=data?.let {data->
                 data.content?.let { contentObj ->
@@ -275,7 +275,7 @@ class BookMallAdapter(
                 WebAgentActivity.actionStart(mContext, url)
             }
 
-        } else if (holder is itemViewHolder4) {
+        } else if (holder is hotViewHolder) {
             holder.dataBinding.data=data
             var mItemAdapter=data?.let {data->
                 data.content?.let { contentObj ->

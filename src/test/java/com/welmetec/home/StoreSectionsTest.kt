@@ -44,12 +44,12 @@ class StoreSectionsTest {
     }
 
     /** The book titles in the editors' picks row, which has a swap. */
-    private fun picks() = rows().filterIsInstance<itemViewHolder2>().flatMap { texts(it.itemView) }.filter { it in nan + nv }
+    private fun picks() = rows().filterIsInstance<recommendViewHolder>().flatMap { texts(it.itemView) }.filter { it in nan + nv }
 
     private fun swap(titles: List<String>) {
         waitFor("the picks of ${titles[0]}'s store") { picks().isNotEmpty() && titles.containsAll(picks()) }
         val before = picks()
-        rows().filterIsInstance<itemViewHolder2>().single().dataBinding.llFresh.performClick()
+        rows().filterIsInstance<recommendViewHolder>().single().dataBinding.llFresh.performClick()
         waitFor("the swapped picks") { picks().isNotEmpty() && picks() != before }
         assertTrue(picks().toString(), titles.containsAll(picks()))
     }

@@ -6,6 +6,6 @@ import com.welmetec.databinding.AdapterBookHotBinding
 /**
  * Keeps AdapterBookHotBinding so the adapter binds rows without view lookups.
  */
-open class itemViewHolder4(dataBinding: AdapterBookHotBinding) : RecyclerView.ViewHolder(dataBinding.root) {
+open class hotViewHolder(dataBinding: AdapterBookHotBinding) : RecyclerView.ViewHolder(dataBinding.root) {
     var dataBinding: AdapterBookHotBinding = dataBinding
 }

@@ -6,6 +6,6 @@ import com.welmetec.databinding.AdapterBookRecommendBinding
 /**
  * Keeps AdapterBookRecommendBinding so the adapter binds rows without view lookups.
  */
-open class itemViewHolder2(dataBinding: AdapterBookRecommendBinding) : RecyclerView.ViewHolder(dataBinding.root) {
+open class recommendViewHolder(dataBinding: AdapterBookRecommendBinding) : RecyclerView.ViewHolder(dataBinding.root) {
     var dataBinding: AdapterBookRecommendBinding = dataBinding
 }
