@@ -130,7 +130,7 @@ object ReadBook {
         curChapterContent = orderModel.chapterinfo
         curChapterContent!!.needBuy = true
         curChapterContent!!.content = Jiemi.jiemi(curChapterContent!!.content, cid.toString(), bid.toString())
-        contentLoadFinish(curChapterContent!!, true, resetPageOffset, orderModel, ShowOrderPageCallback2(ShowOrderPageCallback3(success)))
+        contentLoadFinish(curChapterContent!!, true, resetPageOffset, orderModel, ShowOrderPageCallback(success))
         unlockAdChapterId = 0
         callBack?.hiddenLoading()
     }

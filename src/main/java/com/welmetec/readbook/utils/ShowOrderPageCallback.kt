@@ -1,6 +1,6 @@
 package com.welmetec.readbook.utils
 
-class ShowOrderPageCallback2(
+class ShowOrderPageCallback(
     private val success: (() -> Unit)?
 ) : () -> Unit {
     /**
