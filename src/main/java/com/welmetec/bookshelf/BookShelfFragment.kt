@@ -655,7 +655,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
                 EventTool.pointCount("shujia-qiandao")
                 // `usercode` must be non-null here or `!!` throws. Empty opens the login page;
                 // otherwise the task center opens.
-                val user= SpHelper(requireContext()).get("userInfo", UserRegisterBean())as UserRegisterBean
+                val user= SpHelper(requireContext()).get("userInfo", UserRegisterBean())
                 if(user.usercode!!.isEmpty()){
                     WebAgentActivity.actionStart(requireContext(), Constant.FILE_DATA+"/login.do")
                 }else{

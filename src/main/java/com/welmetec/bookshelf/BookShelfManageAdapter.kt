@@ -78,7 +78,7 @@ class BookShelfManageAdapter(val mContext: Context) :
             bookshelf?.let {
                 holder.getView<TextView>(R.id.group_name_tv).text = Tools.convertToCurrentLanguage(mContext, bookshelf.groupname)
                 // bookgroup is asserted non-null, so a group row without it throws here.
-                val bookList = GsonUtil.GsonToList(bookshelf.bookgroup!!) as List<BookShelf>
+                val bookList = GsonUtil.GsonToList(bookshelf.bookgroup!!)
                 updateGroupItem(holder, bookList)
                 if (it.is_top == 0){
                     holder.setVisible(R.id.top_tag, false)

@@ -44,10 +44,7 @@ import com.zj.core.util.Tools
 import com.zj.core.util.showToast
 import com.zj.core.view.FlowLayoutManager
 import com.zj.core.view.ReboundScrollView
-import com.zj.model.model.CommentBean
 import com.zj.model.model.DeatilBookBean
-import com.zj.model.model.DetailRecommendBean
-import com.zj.model.model.RandomBookListBean
 import com.zj.model.model.UserRegisterBean
 import com.zj.model.room.PlayDatabase
 import com.zj.model.room.dao.BookDownloadDao
@@ -353,7 +350,7 @@ class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListen
         binding.recommendBookRecycler.layoutManager = gridLayoutManager
         binding.recommendBookRecycler.adapter = mRecommedBookAdapter
         mRecommedBookAdapter.setListener { position ->
-            actionStart(mContext, (viewModel.recommedBookList[position] as DetailRecommendBean.Data).bid)
+            actionStart(mContext, viewModel.recommedBookList[position].bid)
         }
 
         mRandomBookListAdapter =
@@ -365,7 +362,7 @@ class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListen
         mRandomBookListAdapter.setListener { position ->
             WebAgentActivity.actionStart(
                 mContext,
-                Constant.FILE_DATA + "/shudaninfo.do?shudan_id=${(viewModel.randomBookList[position] as RandomBookListBean.Data).shudan_id}"
+                Constant.FILE_DATA + "/shudaninfo.do?shudan_id=${viewModel.randomBookList[position].shudan_id}"
             )
         }
 
@@ -657,20 +654,20 @@ class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListen
     }
 
     override fun clickItem(position: Int) {
-        CommentDetailActivity.actionStart(mContext, bid, (viewModel.mCommentList[position] as CommentBean.Comment).comment_id)
+        CommentDetailActivity.actionStart(mContext, bid, viewModel.mCommentList[position].comment_id)
     }
 
     override fun addComment(position: Int) {
-        CommentDetailActivity.actionStart(mContext, bid, (viewModel.mCommentList[position] as CommentBean.Comment).comment_id)
+        CommentDetailActivity.actionStart(mContext, bid, viewModel.mCommentList[position].comment_id)
     }
 
     override fun sandZan(position: Int) {
-        viewModel.sendzan(bid, (viewModel.mCommentList[position] as CommentBean.Comment).comment_id).observe(this) {
+        viewModel.sendzan(bid, viewModel.mCommentList[position].comment_id).observe(this) {
             val result = it.getOrNull()
             // The server's count is shown as is, while the liked flag is flipped locally. A failed
             // request leaves the item unchanged and shows the server message.
             if (result != null) if (result.status == 1) {
-                val comment = (viewModel.mCommentList[position] as CommentBean.Comment)
+                val comment = viewModel.mCommentList[position]
                 comment.zan_amount = "${result.zan_amount}"
                 if (comment.is_zan == 0) {
                     comment.is_zan = 1
@@ -690,8 +687,8 @@ class BookDetailActivity : Hilt_BookDetailActivity(), onDetailCommentClickListen
             mReportDialog = ReportDialog(mContext, bid, "0")
         }
         mReportDialog?.setId(
-            (viewModel.mCommentList[position] as CommentBean.Comment).uid,
-            (viewModel.mCommentList[position] as CommentBean.Comment).comment_id
+            viewModel.mCommentList[position].uid,
+            viewModel.mCommentList[position].comment_id
         )
         mReportDialog?.show()
     }

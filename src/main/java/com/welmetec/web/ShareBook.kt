@@ -1,6 +1,5 @@
 package com.welmetec.web
 
-import android.content.Context
 import org.json.JSONObject
 
 //分享书籍
@@ -9,5 +8,5 @@ fun AndroidInterface.shareBook(mData: String) {
     // missing.
     val bid = JSONObject(mData).getString("SiteBookID")
     val faceurl = JSONObject(mData).getString("faceurl")
-    ShareBookDialog(activity as Context, bid, faceurl).show()
+    ShareBookDialog(activity, bid, faceurl).show()
 }

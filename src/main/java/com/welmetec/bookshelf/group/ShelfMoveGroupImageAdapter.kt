@@ -34,7 +34,7 @@ class ShelfMoveGroupImageAdapter(val mContext: Context) :
             // Group contents arrive as a JSON string. When it is null, only the name and click
             // listener below are bound.
             item.bookgroup?.let {
-                val bookList: List<BookShelf> = GsonUtil.GsonToList(it) as List<BookShelf>
+                val bookList: List<BookShelf> = GsonUtil.GsonToList(it)
                 if (item.is_top == 1) {
                     holder.setVisible(R.id.top_tag, true)
                 } else {

@@ -33,7 +33,7 @@ class ShelfMoveGroupNameAdapter(val mContext: Context) :
             setData(item)
             groupName.text = Tools.convertToCurrentLanguage(context, item.groupname)
             // Every item must carry bookgroup, because a null one throws here.
-            val bookInfos = GsonUtil.GsonToList(item.bookgroup!!) as List<BookShelf>
+            val bookInfos = GsonUtil.GsonToList(item.bookgroup!!)
             // The count is passed as a string into the total_book_num format.
             groupBookNum.text = mContext.getString(R.string.total_book_num, bookInfos.size.toString())
             root.setOnClickListener {

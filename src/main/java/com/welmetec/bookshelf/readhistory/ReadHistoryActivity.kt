@@ -93,7 +93,7 @@ class ReadHistoryActivity : Hilt_ReadHistoryActivity() {
             // Without a stored userInfo entry the default bean is used. An empty usercode sends
             // the user to the login page instead of adding the book.
             if (spHelper.find("userInfo")) {
-                userInfo = GsonUtil.fromJson2Object(spHelper.sp.getString("userInfo", ""), UserRegisterBean::class.java) as UserRegisterBean
+                userInfo = GsonUtil.fromJson2Object(spHelper.sp.getString("userInfo", ""), UserRegisterBean::class.java)
             }
             if (userInfo.usercode.isEmpty()) {
                 WebAgentActivity.actionStart(mContext,"${Constant.FILE_DATA}/login.do")

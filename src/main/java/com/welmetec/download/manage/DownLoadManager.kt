@@ -60,7 +60,7 @@ class DownLoadManager {
         // that is rejected with RejectedExecutionException.
         pool = ThreadPoolExecutor(MAX_DOWNLOADING_TASK, MAX_DOWNLOADING_TASK, 30, TimeUnit.SECONDS, ArrayBlockingQueue(2000))
         var spHelper = SpHelper(appCtx.applicationContext)
-        val userBean = spHelper.get("userInfo", UserRegisterBean()) as UserRegisterBean
+        val userBean = spHelper.get("userInfo", UserRegisterBean())
         userID = userBean.uid
         //获取数据库中的任务，接着上一次
         recoverData(userID)
@@ -110,7 +110,7 @@ class DownLoadManager {
     // 关闭所有任务
     fun stopAllTask() {
         for (i in taskList.indices) {
-            val downLoader = taskList[i] as DownLoader
+            val downLoader = taskList[i]
             downLoader.stop()
         }
     }

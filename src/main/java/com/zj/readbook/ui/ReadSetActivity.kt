@@ -176,7 +176,7 @@ class ReadSetActivity : Hilt_ReadSetActivity(), ReadSetDialog.SelectListener {
                 userRegisterBean = GsonUtil.fromJson2Object(
                     helper.sp.getString("userInfo", ""),
                     UserRegisterBean::class.java
-                ) as UserRegisterBean
+                )
             }
             if (userRegisterBean.usercode.isEmpty()) {
                 WebAgentActivity.actionStart(mContext, Constant.FILE_DATA + "/login.do")
