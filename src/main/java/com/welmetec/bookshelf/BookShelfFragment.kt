@@ -72,7 +72,7 @@ class BookShelfFragment : Hilt_BookShelfFragment(), View.OnClickListener, SwipeR
      */
     private val allBooks = ArrayList<BookShelf>()
     private val ungroupedBooks = ArrayList<BookShelf>()
-    private var mFilterType = 1
+    private var mFilterType = BOOK_Filter_ALL
     private var groupDetailDialog:GroupDetailDialog? = null
     private var lastFirstBook = 0
     var shelfMoreActionDialog:ShelfMoreActionDialog?=null

@@ -210,7 +210,7 @@ class AndroidInterface(
         } else if (Action.equals(JSON_ACTIAON_ONLINEREAD, ignoreCase = true)) {
             try {
                 val chapterId = JSONObject(Data).getString("Chpid")
-                val onBook = JSONObject(Data).getString("Data")
+                val onBook = JSONObject(Data).getString(JSON_KEY_DATA)
 
                 val onlineReadEntity = GsonUtil.fromJson2Object(onBook, OnlineReadEntity::class.java)
 
@@ -249,7 +249,7 @@ class AndroidInterface(
         } else if (Action.equals(JSON_ACTION_BOOKS_IN, ignoreCase = true)) {
 
             try {
-                val onBook = JSONObject(Data).getString("Data")
+                val onBook = JSONObject(Data).getString(JSON_KEY_DATA)
                 val chapterId = JSONObject(Data).getString("Chpid")
                 val siteBookInfo = GsonUtil.fromJson2Object(onBook, LocalBookEntity::class.java)
                 Coroutine.async {

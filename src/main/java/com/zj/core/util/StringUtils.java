@@ -100,8 +100,8 @@ public class StringUtils {
             long startDate = date.getTime();
             // The difference is absolute, so a future time is reported like a past one.
             long timespan = Math.abs((endDate - startDate) / 1000);
-            long min = timespan / 60;
-            long h = min / 60;
+            long min = timespan / TIME_UNIT;
+            long h = min / TIME_UNIT;
             // Days count whole 24-hour spans, not calendar days, so 23 hours ago is still "今天".
             long day = h / HOUR_OF_DAY;// 差距的天数
 
@@ -118,11 +118,11 @@ public class StringUtils {
                 }
 
             } else {
-                if (timespan < 60) {//1分钟以内
+                if (timespan < TIME_UNIT) {//1分钟以内
                     return timespan + "秒前";
-                } else if (min < 60) {//一小时以内
+                } else if (min < TIME_UNIT) {//一小时以内
                     return min + "分钟前";
-                } else if (h < 24) {//一天以内
+                } else if (h < HOUR_OF_DAY) {//一天以内
                     return h + "小时前";
                 } else if (day < DAY_OF_YESTERDAY) {//算作昨天
                     return "昨天";
