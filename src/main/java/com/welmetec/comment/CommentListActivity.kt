@@ -43,7 +43,7 @@ class CommentListActivity : Hilt_CommentListActivity(),
         }
     }
 
-    lateinit var lunch01: ActivityResultLauncher<Intent>
+    lateinit var detailLauncher: ActivityResultLauncher<Intent>
 
     // type:  0:所有评论  1:仅评论
     // order:  0:最新时间  1:最热
@@ -136,8 +136,8 @@ class CommentListActivity : Hilt_CommentListActivity(),
             viewModel.getCommentList(bid, cid, page, type, order)
         }
 
-        // Registered during initView so lunch01 is set before any row click calls actionStart.
-        lunch01 = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
+        // Registered during initView so detailLauncher is set before any row click calls actionStart.
+        detailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { it ->
 
             if (it.resultCode == Activity.RESULT_OK) {
                 val data = it.data ?: return@registerForActivityResult
@@ -172,14 +172,14 @@ class CommentListActivity : Hilt_CommentListActivity(),
     }
 
     /**
-     * Opens the detail through lunch01 so its result can patch that row's like and reply counts in
+     * Opens the detail through detailLauncher so its result can patch that row's like and reply counts in
      * place.
      */
     fun actionStart(context: Context, bid: String, comment_id: String) {
         val intent = Intent(context, CommentDetailActivity::class.java)
         intent.putExtra("bid", bid)
         intent.putExtra("comment_id", comment_id)
-        lunch01.launch(intent)
+        detailLauncher.launch(intent)
     }
 
     override fun initData() {

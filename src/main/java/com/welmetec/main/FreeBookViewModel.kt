@@ -5,11 +5,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class FreeBookViewModel @Inject constructor(private val frebooRepository: FreeBookRepository):ViewModel (){
+class FreeBookViewModel @Inject constructor(private val freeBookRepository: FreeBookRepository):ViewModel (){
 
     /**
      * Each call starts a fresh request; no result is cached here.
      */
-    fun getFree(sex:String)= frebooRepository.getFree(sex)
+    fun getFree(sex:String)= freeBookRepository.getFree(sex)
 
 }

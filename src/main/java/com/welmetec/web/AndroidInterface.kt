@@ -97,10 +97,10 @@ internal const val JSON_ACTION_REWARD_BOOK = "rewardBook"
 internal const val JSON_ACTION_TO_BOOKSTORE = "bookstore"
 internal const val JSON_ACTION_PUSH_SYSTEM = "pushToSystemPushRole"
 internal const val JSON_ACTION_PUSH_ROLE = "systemPushRole"
-internal const val JSON_ACTIAON_ONLINEREAD = "onlineRead"
-internal const val JSON_ACTIAON_GETPARAMS = "getParams"
-internal const val JSON_ACTIAON_CLIENTBACK = "clientBack"
-internal const val JSON_ACTIAON_CLOSECHILD = "close_child_webview"
+internal const val JSON_ACTION_ONLINEREAD = "onlineRead"
+internal const val JSON_ACTION_GETPARAMS = "getParams"
+internal const val JSON_ACTION_CLIENTBACK = "clientBack"
+internal const val JSON_ACTION_CLOSECHILD = "close_child_webview"
 internal const val JSON_OPEN = "open"
 
 class AndroidInterface(
@@ -167,7 +167,7 @@ class AndroidInterface(
             } else {
                 openActivity(action, mContext)
             }
-        } else if (Action.equals(JSON_ACTIAON_CLOSECHILD, ignoreCase = true) || Action.equals(JSON_ACTIAON_CLIENTBACK, ignoreCase = true)) {
+        } else if (Action.equals(JSON_ACTION_CLOSECHILD, ignoreCase = true) || Action.equals(JSON_ACTION_CLIENTBACK, ignoreCase = true)) {
             try {
                 LiveDataBus.get().getChannel("EVENT_WEBREFRESH").postValue(true)
                 //返回上一级页面
@@ -175,7 +175,7 @@ class AndroidInterface(
             } catch (ex: Exception) {
 
             }
-        } else if (Action.equals(JSON_ACTIAON_GETPARAMS, ignoreCase = true)) {
+        } else if (Action.equals(JSON_ACTION_GETPARAMS, ignoreCase = true)) {
             val jRootObject = JSONObject()
             try {
                 val helper = SpHelper(appCtx.applicationContext)
@@ -207,7 +207,7 @@ class AndroidInterface(
             }
             return jRootObject.toString()
 
-        } else if (Action.equals(JSON_ACTIAON_ONLINEREAD, ignoreCase = true)) {
+        } else if (Action.equals(JSON_ACTION_ONLINEREAD, ignoreCase = true)) {
             try {
                 val chapterId = JSONObject(Data).getString("Chpid")
                 val onBook = JSONObject(Data).getString(JSON_KEY_DATA)

@@ -6,8 +6,8 @@ import splitties.init.appCtx
 
 internal suspend fun saveReadHistory() {
     val playDatabase = PlayDatabase.getDatabase(appCtx)
-    val readhrstoryDao = playDatabase.readHistoryDao()
-    val entity = readhrstoryDao.getbookShelfById(ReadBook.bid.toString())
+    val readHistoryDao = playDatabase.readHistoryDao()
+    val entity = readHistoryDao.getbookShelfById(ReadBook.bid.toString())
     // Updates the first existing history row for this book; otherwise a new one is built.
     if (entity.isNotEmpty()) {
         val entity1 = entity[0]
@@ -16,7 +16,7 @@ internal suspend fun saveReadHistory() {
         entity1.chaptername = ReadBook.curChapterContent?.chapterName
         entity1.readdate = Date()
         entity1.progress = ReadBook.readProgress().toFloat()
-        readhrstoryDao.insertOrReplace(entity1)
+        readHistoryDao.insertOrReplace(entity1)
         return
     }
 
@@ -27,5 +27,5 @@ internal suspend fun saveReadHistory() {
     entity1.chaptername = ReadBook.curChapterContent?.chapterName
     entity1.readdate = Date()
     entity1.progress = ReadBook.readProgress().toFloat()
-    readhrstoryDao.insertOrReplace(entity1)
+    readHistoryDao.insertOrReplace(entity1)
 }

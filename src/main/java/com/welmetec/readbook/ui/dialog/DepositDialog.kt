@@ -68,7 +68,7 @@ class DepositDialog @Inject constructor(
     private val vipList: ArrayList<DepositNewModel.Data.Type> = ArrayList()
 
     private var goldTitle = ""
-    private var godlSubTitle = ""
+    private var goldSubTitle = ""
     private var vipTitle = ""
     private var vipSubTitle = ""
 
@@ -252,7 +252,7 @@ class DepositDialog @Inject constructor(
                 }
                 if (data.type == 1) {
                     goldTitle = data.title
-                    godlSubTitle = data.sub_title
+                    goldSubTitle = data.sub_title
                     goldList.addAll(data.list)
                     goldList.forEach {
                         productList.add(it.productid)
@@ -282,7 +282,7 @@ class DepositDialog @Inject constructor(
                     )
                     binding.dayGoldName.text = dayData!!.list.first().name
                     binding.goldTitle.text = goldTitle
-                    binding.goldSubTitle.text = godlSubTitle
+                    binding.goldSubTitle.text = goldSubTitle
                     binding.vipTitle.text = vipTitle
                     binding.vipSubTitle.text = vipSubTitle
                 }

@@ -539,11 +539,11 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
         dialog.show()
     }
 
-    private var keepScreenJon: Job? = null
+    private var keepScreenJob: Job? = null
     override fun screenOffTimerStart() {
         // Only one timer job may toggle keep-screen-on; the previous one is cancelled first.
-        keepScreenJon?.cancel()
-        keepScreenJon = GlobalScope.launch(Dispatchers.Main) {
+        keepScreenJob?.cancel()
+        keepScreenJob = GlobalScope.launch(Dispatchers.Main) {
             // A negative timeout, set while auto reading, keeps the screen on until the next call
             // to this method.
             if (screenTimeOut < 0) {
@@ -972,7 +972,7 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
             ReadBook.mContext = null
         }
         destroyCountTimer()
-        keepScreenJon?.cancel()
+        keepScreenJob?.cancel()
         LiveDataBus.get().getChannel("loginSuccess").removeObserver { }
     }
 
