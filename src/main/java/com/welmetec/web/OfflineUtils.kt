@@ -53,7 +53,7 @@ class OfflineUtils {
      * 服务端版本比本地版本和内置版本(5)都新时请求完整离线包
      */
      fun getOfflineInfo() {
-        val userCode = SpHelper(appCtx.applicationContext).run {
+        val offlineVersion = SpHelper(appCtx.applicationContext).run {
             if (this.find("offline_version"))
                 return@run sp.getString("offline_version", "0") ?: "0"
             else
@@ -69,7 +69,7 @@ class OfflineUtils {
         }
         val user_code = userinfo.usercode
         val map = hashMapOf<String, String>().also {
-            it["ver"] = userCode
+            it["ver"] = offlineVersion
             it["joy_mbversion"] = "1.2.0"
             it["joy_version"] = Uri.encode(Constant.mVersionName)
             it["joy_usercode"] = Uri.encode(user_code)
@@ -88,17 +88,17 @@ class OfflineUtils {
         val sign = getSign(map)
         Coroutine.async {
             val data = async {
-                LeDuXiaoShuoNetwork.getofflineversion(userCode, sign)
+                LeDuXiaoShuoNetwork.getofflineversion(offlineVersion, sign)
             }.await()
             Log.e("hello", "data.status = ${data.status} data.message = ${data.message}")
             if (data.status == 1) {
-                Log.e("hello", "offline_version.toInt() = $userCode")
+                Log.e("hello", "offline_version.toInt() = $offlineVersion")
                 Log.e("hello", "data.data.current_ver.toInt() = ${data.data.current_ver}")
                 Log.e("hello", "Constant.OFFLINE_VERSION.toInt() = 5")
-                if (userCode.toInt() < data.data.current_ver.toInt() &&
+                if (offlineVersion.toInt() < data.data.current_ver.toInt() &&
                         5 < data.data.current_ver.toInt()
                 ) {
-                    getOfflineFullPackage(userCode)
+                    getOfflineFullPackage(offlineVersion)
                 }
             }
         }
@@ -106,7 +106,7 @@ class OfflineUtils {
 
     /** 2.检测到最新版本时请求包和数据  */
     fun getOfflineFullPackage(ver: String) {
-        val userCode = SpHelper(appCtx.applicationContext).run {
+        val offlineVersion = SpHelper(appCtx.applicationContext).run {
             if (this.find("offline_version"))
                 return@run sp.getString("offline_version", "0") ?: "0"
             else
@@ -122,7 +122,7 @@ class OfflineUtils {
         }
         val user_code = userinfo.usercode
         val map = hashMapOf<String, String>().also {
-            it["ver"] = userCode
+            it["ver"] = offlineVersion
             it["joy_mbversion"] = "1.2.0"
             it["joy_version"] = Uri.encode(Constant.mVersionName)
             it["joy_usercode"] = Uri.encode(user_code)
@@ -141,7 +141,7 @@ class OfflineUtils {
         val sign = getSign(map)
         Coroutine.async {
             val data = async {
-                LeDuXiaoShuoNetwork.offlinefullpack(userCode, sign)
+                LeDuXiaoShuoNetwork.offlinefullpack(offlineVersion, sign)
             }.await()
             if (data.status == 1) {
                 doDownLoadWork(data.data, data.data.packurl, data.data.current_ver)
@@ -440,23 +440,23 @@ class OfflineUtils {
         val files = arrayListOf<String>()
         val list = fileListDao.getAll()
         val offlinePath = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-        val userCode = SpHelper(appCtx.applicationContext).run {
+        val offlineVersion = SpHelper(appCtx.applicationContext).run {
             if (this.find("offline_version"))
                 return@run sp.getString("offline_version", "0") ?: "0"
             else
                 return@run "0"
         }
-        val path = "$offlinePath/$userCode/"
+        val path = "$offlinePath/$offlineVersion/"
         val dir = File(path)
         if (!dir.exists()) {
             val offlinePaths = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-            val userCodes = SpHelper(appCtx.applicationContext).run {
+            val offlineVersions = SpHelper(appCtx.applicationContext).run {
                 if (this.find("offline_version"))
                     return@run sp.getString("offline_version", "0") ?: "0"
                 else
                     return@run "0"
             }
-            val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${userCodes}/", "")}"
+            val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${offlineVersions}/", "")}"
             getInstance().getOfflineInfo()
 
             return newurl
@@ -465,13 +465,13 @@ class OfflineUtils {
 
         if (files.size == 0) {
             val offlinePaths = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-            val userCodes = SpHelper(appCtx.applicationContext).run {
+            val offlineVersions = SpHelper(appCtx.applicationContext).run {
                 if (this.find("offline_version"))
                     return@run sp.getString("offline_version", "0") ?: "0"
                 else
                     return@run "0"
             }
-            val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${userCodes}/", "")}"
+            val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${offlineVersions}/", "")}"
             getInstance().getOfflineInfo()
             return newurl
         }
@@ -484,13 +484,13 @@ class OfflineUtils {
 
         if (results.size != 0) {
             val offlinePaths = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-            val userCodes = SpHelper(appCtx.applicationContext).run {
+            val offlineVersions = SpHelper(appCtx.applicationContext).run {
                 if (this.find("offline_version"))
                     return@run sp.getString("offline_version", "0") ?: "0"
                 else
                     return@run "0"
             }
-            val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${userCodes}/", "")}"
+            val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${offlineVersions}/", "")}"
             getInstance().getOfflineInfo()
             return newurl
         }
@@ -499,23 +499,23 @@ class OfflineUtils {
         val d = Random().nextInt(list.size)
         val entity = list[d]
         val offlinePaths = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-        val userCodes = SpHelper(appCtx.applicationContext).run {
+        val offlineVersions = SpHelper(appCtx.applicationContext).run {
             if (this.find("offline_version"))
                 return@run sp.getString("offline_version", "0") ?: "0"
             else
                 return@run "0"
         }
-        val filePath = "${offlinePaths}/${userCodes}/${entity.file}"
+        val filePath = "${offlinePaths}/${offlineVersions}/${entity.file}"
         val fileData = File(filePath)
         if (!fileData.exists()) {
             val offlinePathcroped = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-            val userCodecroped = SpHelper(appCtx.applicationContext).run {
+            val offlineVersionCroped = SpHelper(appCtx.applicationContext).run {
                 if (this.find("offline_version"))
                     return@run sp.getString("offline_version", "0") ?: "0"
                 else
                     return@run "0"
             }
-            val newurl = "file:///android_asset/${url.replace("file://${offlinePathcroped}/${userCodecroped}/", "")}"
+            val newurl = "file:///android_asset/${url.replace("file://${offlinePathcroped}/${offlineVersionCroped}/", "")}"
             getOfflineInfo()
             return newurl
         }
@@ -526,13 +526,13 @@ class OfflineUtils {
         signs?.let {
             if (!it) {
                 val offlinePaths = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-                val userCodes = SpHelper(appCtx.applicationContext).run {
+                val offlineVersions = SpHelper(appCtx.applicationContext).run {
                     if (this.find("offline_version"))
                         return@run sp.getString("offline_version", "0") ?: "0"
                     else
                         return@run "0"
                 }
-                val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${userCodes}/", "")}"
+                val newurl = "file:///android_asset/${url.replace("file://${offlinePaths}/${offlineVersions}/", "")}"
                 getInstance().getOfflineInfo()
                 return newurl
             }
@@ -559,13 +559,13 @@ class OfflineUtils {
             val allFile = File(dir, str)
             if (allFile.isFile) {
                 val offlinePathcroped = ACache.getOfflineDir(appCtx.applicationContext).absolutePath
-                val userCodecroped = SpHelper(appCtx.applicationContext).run {
+                val offlineVersionCroped = SpHelper(appCtx.applicationContext).run {
                     if (this.find("offline_version"))
                         return@run sp.getString("offline_version", "0") ?: "0"
                     else
                         return@run "0"
                 }
-                results.add(allFile.absolutePath.replace("${offlinePathcroped}/${userCodecroped}/", ""))
+                results.add(allFile.absolutePath.replace("${offlinePathcroped}/${offlineVersionCroped}/", ""))
             } else {
                 val string = dir.toString() + "\\" + allFile.name + "\t<dir>"
                 println(string)

@@ -10,9 +10,9 @@ internal class ReorderBookReadDateComparator(private val comparator: Comparator<
             return ret
 
         // Never-read books sort as the oldest
-        val o1Time = o2.readdate?.time ?: Long.MIN_VALUE
-        val o2Time = o1.readdate?.time ?: Long.MIN_VALUE
-        // o1Time holds o2's date and vice versa, so the most recently read book sorts first.
-        return compareValues(o1Time, o2Time)
+        val o2Time = o2.readdate?.time ?: Long.MIN_VALUE
+        val o1Time = o1.readdate?.time ?: Long.MIN_VALUE
+        // The later date sorts first, so the most recently read book leads.
+        return compareValues(o2Time, o1Time)
     }
 }
