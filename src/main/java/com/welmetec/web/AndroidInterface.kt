@@ -67,7 +67,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlin.jvm.internal.Ref
 import org.json.JSONException
 import org.json.JSONObject
 import splitties.init.appCtx
@@ -385,7 +384,7 @@ class AndroidInterface(
         }
         //视频广告
         else if (Action.equals(JSON_ACTION_VIDEO_AD, ignoreCase = true)) {
-            runOnUI(LoadAdAction(Ref.ObjectRef<JSONObject>().apply { element = jsonObject }, this)) // 在UI线程执行代码块
+            runOnUI(LoadAdAction(jsonObject, this)) // 在UI线程执行代码块
 
             return ""
         }

@@ -146,10 +146,8 @@ class WebAgentActivity : Hilt_WebAgentActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_DOWN) {
-            // The fragment handles Back first, and the activity acts only if it returns false. The
-            // cast requires the fragment to implement FragmentKeyDown.
-            val fragmentKeyDown = mWebAgentFragment as FragmentKeyDown
-            return fragmentKeyDown.onFragmentKeyDown(keyCode, event) || super.onKeyDown(
+            // The fragment handles Back first, and the activity acts only if it returns false.
+            return mWebAgentFragment.onFragmentKeyDown(keyCode, event) || super.onKeyDown(
                 keyCode,
                 event
             )
