@@ -165,7 +165,6 @@ class ShelfMoreActionDialog @Inject constructor(
                             db.bookShelfDao().insertOrReplace(this@ShelfMoreActionDialog.mBookShelf)
                             return@withContext
                         }
-                        var targetListSize: Int? = null
                         var groupFound = false
                         val db = PlayDatabase.getDatabase(appCtx.applicationContext)
                         for (bookshelf in db.bookShelfDao().getAllBooks()) {
@@ -177,7 +176,6 @@ class ShelfMoreActionDialog @Inject constructor(
                                 val targetList: MutableList<BookShelf>? = bookshelf.bookgroup?.let {
                                     GsonUtil.GsonToList(it)
                                 }
-                                targetListSize = targetList?.size
                                 targetList?.run {
                                     for (item in this) {
                                         if (item.bookid == this@ShelfMoreActionDialog.mBookShelf.bookid) {
