@@ -28,6 +28,10 @@ class OfflinePackageTest {
         val app = RuntimeEnvironment.getApplication()
         TestServer.registerUser()
         val offline = "file://${ACache.getOfflineDir(app).absolutePath}/6/index.html#"
+        // An earlier test's start may still be fetching the package; it finishes through appCtx,
+        // which now names this test's app. Let it end, then start as a fresh install does.
+        Thread.sleep(1000)
+        SpHelper(app).remove("offline_version")
         Bridge.meTab()
         waitFor("the offline package") { SpHelper(app).getString("offline_version") == "6" && Constant.FILE_DATA == offline }
 
