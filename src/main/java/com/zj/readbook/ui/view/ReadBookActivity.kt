@@ -823,7 +823,6 @@ class ReadBookActivity : Hilt_ReadBookActivity(),
                     loadFinished()
                     startDownload = false
                     it.getOrNull()?.let { data ->
-                        startDownload = false
                         val downloadBookDialog = DownloadBookDialog(mContext, data)
                         downloadBookDialog.show()
                         downloadBookDialog.setClick(this)
