@@ -59,9 +59,9 @@ class BookMallAdapter(
     var mItemInfoAdapter: ItemInfoAdapter? = null
     /**
      * There is one timer for the whole adapter, not one per row. Binding a free-book row replaces
-     * any running timer.
+     * any running timer. The fragment cancels it when it is destroyed.
      */
-    private var countDownTimer: CountDownTimer? = null
+    internal var countDownTimer: CountDownTimer? = null
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

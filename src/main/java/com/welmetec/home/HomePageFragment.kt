@@ -316,12 +316,14 @@ class HomePageFragment: Hilt_HomePageFragment(), onHomeClickListener{
     }
 
     /**
-     * Stops both countdowns so no tick writes to the views after the fragment is gone.
+     * Stops the countdowns, the free books' one included, so no tick writes to the views after
+     * the fragment is gone.
      */
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
         countDownTimer2?.cancel()
+        bookMallAdapter.countDownTimer?.cancel()
     }
 
     override fun countDownFinish() {
