@@ -93,6 +93,8 @@ class ShelfTest {
         waitFor("101 read") { row(101)!!.isRead }
         reader.pause().stop().destroy()
         main.resume()
+        // back on the shelf, its status update restores what the reader's copy of 101 lacked
+        waitFor("the status update of 101") { row(101)!!.updatedate != null }
 
         shelf.binding.tvFilterTwo.performClick()
         waitFor("finished books") { books(shelf) == listOf(CHANGJIE) }
@@ -137,7 +139,7 @@ class ShelfTest {
     fun groupsTakeBooksAreRenamedAndUnwrapped() {
         shelve(101, 102, 104)
         val shelf = openShelf()
-        waitFor("the books") { books(shelf).size == 3 }
+        waitFor("the books and their status update") { books(shelf).size == 3 && rows().all { it.updatedate != null } }
         // move 101 and 102 into a new group (with no group yet, the name dialog opens by itself)
         shelf.binding.ivManage.performClick()
         waitFor("the manage grid") { manageCell(shelf, CHANGJIE) != null }
